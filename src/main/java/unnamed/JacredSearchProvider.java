@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class JacredSearchProvider implements RequestHandler {
+    public final int mode;
+    public final bq1 client;
+    public final u31 config;
+    public final Object seedersPattern;
+    public final Object sizePattern;
+
+    /**
+     * Mode 0 keeps the rb argument in seedersPattern and a list of four base URLs in sizePattern.
+     */
+    public JacredSearchProvider(bq1 client, u31 config, rb seedersPattern) {
+        this.mode = 0;
+        this.client = client;
+        this.config = config;
+        this.seedersPattern = seedersPattern;
+        this.sizePattern = hj.G(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
+    }
+
+    public JacredSearchProvider(bq1 client, u31 config) {
+        this.mode = 1;
+        this.client = client;
+        this.config = config;
+        // Mode 1 stores two regexes: one captures a digit count, the other a size number with a
+        // TB, GB, MB or KB unit.
+        this.seedersPattern = new o62("\ud83d\udc64\\s*(\\d+)");
+        this.sizePattern = new o62("\ud83d\udcbe\\s*([\\d.,]+\\s*[TGMK]B)", 0);
+    }
+
+    @Override
+    public final Object handle(TorrentSearchQuery query, rd continuation) {
+        // The mode selects the job: SearchJob for 0, CatalogFetchJob otherwise; both run through
+        // s11.e0 with r50.l.
+        switch (this.mode) {
+            case 0:
+                t60 context = fa0.a;
+                return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
+            default:
+                t60 ioContext = fa0.a;
+                return s11.e0(r50.l, new CatalogFetchJob(query, this, null, 8), continuation);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class KeyedNode implements ContextElement {
+    public final ElementKey key;
+
+    public KeyedNode(ElementKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public final Object fold(FoldOperation function, Object a) {
+        return function.invoke(a, this);
+    }
+
+    @Override
+    public qz minusKey(ElementKey key) {
+        return ContextOps.minusKey(this, key);
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return key;
+    }
+
+    @Override
+    public final qz plus(qz context) {
+        return ContextOps.plus(this, context);
+    }
+
+    @Override
+    public ContextElement minusKeyElement(ElementKey key) {
+        return ContextOps.minusKeyElement(this, key);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reports the value held by the given source instead of asking the delegate.
+ */
+public final class LengthReportingSource extends xn0 {
+    public final n22 source;
+
+    public LengthReportingSource(n22 source, xd2 delegate) {
+        super(delegate);
+        this.source = source;
+    }
+
+    @Override
+    public final long l() {
+        return this.source.K;
+    }
+}

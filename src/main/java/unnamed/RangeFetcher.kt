@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.fetchRange(
+    repository: Repository,
+    contentState: ContentState,
+    duration: Long,
+    position: Long,
+    logTag: MutableIntState
+) {
+    // Throws ClassCastException if configStore is not a ConfigStore.
+    val configStore = repository.configStore as ConfigStore
+    val mediaItem = contentState.item
+    val episode = contentState.episode
+    // Passes one more than the current value; logTag itself is not changed.
+    val tag = logTag.intValue + 1
+    // Progress is saved on the IO dispatcher.
+    withContext(Dispatchers.IO) {
+        saveWatchProgress(
+            position,
+            duration,
+            mediaItem,
+            episode,
+            tag,
+            configStore
+        )
+    }
+}

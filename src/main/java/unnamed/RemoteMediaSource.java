@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Single-period media source whose timeline is rebuilt from durationUs, isLive and isPlaceholder.
+ */
+public final class RemoteMediaSource extends kh {
+    public final g10 playerProvider;
+    public final lo drmProvider;
+    public final zc0 drmSessionManager;
+    public final ic loadErrorPolicy;
+    public final int continueLoadingInterval;
+    public final wn0 allocator;
+
+    public yg1 mediaItem;
+    public long durationUs;
+    public boolean isLive;
+    public boolean isPlaceholder;
+    public boolean pendingUpdate;
+    public p40 transferListener;
+
+    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, zc0 drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
+        this.mediaItem = mediaItem;
+        this.playerProvider = playerProvider;
+        this.drmProvider = drmProvider;
+        this.drmSessionManager = drmSessionManager;
+        this.loadErrorPolicy = loadErrorPolicy;
+        this.continueLoadingInterval = continueLoadingInterval;
+        this.allocator = allocator;
+        // Starts true so the first published timeline is wrapped in o22 before any update arrives.
+        this.pendingUpdate = true;
+        // Long.MIN_VALUE + 1 marks an unset time
+        this.durationUs = -9223372036854775807L;
+    }
+
+    @Override
+    public final hh1 a(mh1 periodId, x30 periodAllocator, long startPositionUs) {
+        // Each period gets its own data source; the transfer listener is attached only once k has
+        // set one.
+        final i10 dataSource = this.playerProvider.c();
+        p40 listener = this.transferListener;
+        if (listener != null) {
+            dataSource.m(listener);
+        }
+        ug1 configuration = g().b;
+        configuration.getClass();
+        Object ssmlAttr = n22.Y;
+        Uri uri = configuration.a;
+        wg.t(this.g);
+        b50 provider = (b50) this.drmProvider.k;
+        wb wrapped = new wb(3, provider);
+        // Two dispatchers are built over the d and c listener lists, both scoped to this period.
+        CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
+        wc0 dispatcher = new wc0(copyOnWriteArrayList, 0, periodId);
+        CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
+        wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
+        long durationUs = z33.K(configuration.e);
+        zc0 sessionManager = this.drmSessionManager;
+        ic errorPolicy = this.loadErrorPolicy;
+        int continueLoadingInterval = this.continueLoadingInterval;
+        wn0 allocator = this.allocator;
+        return new n22(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
+    }
+
+    @Override
+    public final synchronized yg1 g() {
+        return this.mediaItem;
+    }
+
+    @Override
+    public final void i() {
+    }
+
+    @Override
+    public final void k(p40 listener) {
+        this.transferListener = listener;
+        // Must run on a looper thread; without one, myLooper returns null and getClass throws.
+        Looper currentLooper = Looper.myLooper();
+        currentLooper.getClass();
+        ey1 current = this.g;
+        wg.t(current);
+        zc0 sessionManager = this.drmSessionManager;
+        sessionManager.i(currentLooper, current);
+        // The session manager is bound to this looper and prepared before the first timeline is
+        // published.
+        sessionManager.l();
+        refreshSourceInfo();
+    }
+
+    @Override
+    public final void m(hh1 period) {
+        n22 mediaPeriod = (n22) period;
+        // Queue teardown runs only when F is set; the steps after the loop always run.
+        if (mediaPeriod.F) {
+            for (ua2 queue : mediaPeriod.C) {
+                queue.j();
+                ke1 session = queue.h;
+                if (session != null) {
+                    session.C(queue.e);
+                    // h and g are cleared after C, so a later pass skips this queue.
+                    queue.h = null;
+                    queue.g = null;
+                }
+            }
+        }
+        mediaPeriod.u.Z(mediaPeriod);
+        // Drops anything still posted to the handler so none of it runs after this point.
+        mediaPeriod.z.removeCallbacksAndMessages(null);
+        mediaPeriod.A = null;
+        mediaPeriod.X = true;
+    }
+
+    @Override
+    public final void o() {
+        this.drmSessionManager.a();
+    }
+
+    @Override
+    public final synchronized void r(yg1 item) {
+        this.mediaItem = item;
+    }
+
+    public final void refreshSourceInfo() {
+        Object obj = mi2.n;
+        long duration = this.durationUs;
+        boolean live = this.isLive;
+        boolean placeholder = this.isPlaceholder;
+        yg1 mediaItem = g();
+        // Playback properties are attached only to placeholder timelines.
+        tg1 playbackProperties = placeholder ? mediaItem.c : null;
+        // Window and period share one duration; start times stay unset and offsets zero.
+        lu2 timeline = new mi2(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
+        // While pendingUpdate is set, the timeline is wrapped in o22.
+        l(this.pendingUpdate ? new o22(timeline) : timeline);
+    }
+
+    public final void updateTimeline(long newDurationUs, xd2 source, boolean placeholder) {
+        // An unset incoming duration keeps the current one.
+        if (newDurationUs == -9223372036854775807L) {
+            newDurationUs = this.durationUs;
+        }
+        long duration = newDurationUs;
+        boolean h = source.h();
+        // Skips republishing when nothing changed, unless the first update is still pending.
+        if (!this.pendingUpdate && this.durationUs == duration && this.isLive == h && this.isPlaceholder == placeholder) {
+            return;
+        }
+        this.durationUs = duration;
+        this.isLive = h;
+        this.isPlaceholder = placeholder;
+        // Cleared here, so only the first update forces a refresh.
+        this.pendingUpdate = false;
+        refreshSourceInfo();
+    }
+}

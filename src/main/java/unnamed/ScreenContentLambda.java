@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScreenContentLambda implements xo0 {
+    public final String title;
+    public final boolean isVisible;
+    public final ho0 onClick;
+    public final lj1 modifier;
+    public final int changed;
+    public final int flags;
+
+    public ScreenContentLambda(String title, boolean isVisible, ho0 onClick, lj1 modifier, int changed, int flags) {
+        this.title = title;
+        this.isVisible = isVisible;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        cv composer = (cv) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is set on the stored changed value before u42.r; the incoming argument is only
+        // type-checked, and flags pass through unchanged.
+        int r = u42.r(this.changed | 1);
+        s11.g(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
+        return v23.a;
+    }
+}

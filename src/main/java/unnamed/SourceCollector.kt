@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SourceCollector(private val source: StreamCoroutine) {
+    suspend fun collect(collector: FlowCollector<Any?>, value: Any?) {
+        // Emission waits for the source call, so results keep input order.
+        val result = source.invoke(value)
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equal only when both the text and the offset mapping are equal.
+ */
+public final class TransformedTextValue {
+    public final StyledText text;
+    public final TextOffsetMapping offsetMapping;
+
+    public TransformedTextValue(StyledText text, TextOffsetMapping offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TransformedTextValue) {
+                TransformedTextValue other = (TransformedTextValue) o;
+                StyledText otherText = other.text;
+                // Text is compared null-safely, but offsetMapping must be non-null here.
+                if (KotlinChecks.areEqual(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals: 31 * text hash + mapping hash. Both fields must be non-null.
+        int hash = text.hashCode() * 31;
+        return offsetMapping.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "TransformedText(text=" + text + ", offsetMapping=" + offsetMapping + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UpdateStateAction extends LambdaBase implements OnClickListener {
+    public final Number start;
+    public final ValueState state;
+    public final Number end;
+    public final FlowType flow;
+
+    public UpdateStateAction(Number state1, ValueState state2, Number state3, FlowType state4) {
+        super(0);
+        this.start = state1;
+        this.state = state2;
+        this.end = state3;
+        this.flow = state4;
+    }
+
+    @Override
+    public final Object apply() {
+        if (!start.equals(state.start) || !end.equals(state.end)) {
+            state.start = start;
+            state.end = end;
+            TaskScope scope = state.scope;
+            FlowType flow = this.flow;
+            state.job = new CollectJob(flow, scope, start, end, null);
+            state.loadingHolder.value.setValue(true);
+            state.dirty = false;
+            state.pending = true;
+        }
+        return v23.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class q0 {
+    /**
+     * Protected cache slot for a hash value, managed by subclasses.
+     */
+    protected int memoizedHashCode;
+
+    public abstract int a(ec2 sizer);
+
+    public abstract void b(kr output) throws IOException;
+}
