@@ -26,6 +26,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CatalogFetchJob extends aq2 implements xo0 {
     public final int caseIndex;
@@ -33,14 +36,14 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
     public final Object input;
     public final Object source;
 
-    public CatalogFetchJob(Object input, Object source, oy continuation, int caseIndex) {
+    public CatalogFetchJob(Object input, Object source, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.input = input;
         this.source = source;
         super(2, continuation);
     }
 
-    public CatalogFetchJob(Object scope, Object input, String source, oy continuation, int caseIndex) {
+    public CatalogFetchJob(Object scope, Object input, String source, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.input = input;
@@ -50,38 +53,38 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object receiver, Object continuation) {
-        v23 unit = v23.a;
+        Unit unit = v23.a;
         switch (this.caseIndex) {
             case 0:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 1:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 2:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 3:
-                ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
                 return unit;
             case 4:
-                ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
                 return unit;
             case 5:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 6:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 7:
-                ((CatalogFetchJob) m((oy) continuation, (ol1) receiver)).r(unit);
+                ((CatalogFetchJob) m((Continuation) continuation, (ol1) receiver)).r(unit);
                 return unit;
             case 8:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 9:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             default:
-                return ((CatalogFetchJob) m((oy) continuation, (zz) receiver)).r(unit);
+                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
         }
     }
 
     @Override
-    public final oy m(oy continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0:
                 CatalogFetchJob apiBayJob = new CatalogFetchJob((TorrentSearchQuery) this.input, (ApiBayProvider) this.source, continuation, 0);
@@ -131,7 +134,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         try {
             ContentType movieType = ContentType.MOVIE;
             String typePath = "movie";
-            v23 unit = v23.a;
+            Unit unit = v23.a;
             List files = ff0.j;
             Object fallback = files;
             String statString = "";
@@ -410,7 +413,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                 case 5:
                     {
                         a92.q(result);
-                        zz coroutineScope = (zz) this.scope;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         PrefetchPolicy policy = (PrefetchPolicy) input;
                         PrefetchTask task = (PrefetchTask) source;
                         s11.S(coroutineScope, null, new PrefetchLambda(policy, task, null, 1), 1);

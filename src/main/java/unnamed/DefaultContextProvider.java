@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultContextProvider implements zz {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultContextProvider implements CoroutineScope {
     public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
 
     /**

@@ -98,7 +98,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     // Renders "name: serialName" for one element. The index must be within the
                     // descriptor's element range.
-                    GeneratedDescriptor descriptor = (GeneratedDescriptor) payload;
+                    PluginSerialDescriptor descriptor = (PluginSerialDescriptor) payload;
                     int index = (Integer) input;
                     return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }

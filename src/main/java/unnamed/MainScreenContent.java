@@ -6,6 +6,8 @@ import com.dalvotec.app.data.network.RemoteConfig;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Draws the main screen from states passed in at construction. Fields are never reassigned, so
@@ -14,7 +16,7 @@ import java.util.Set;
 public final class MainScreenContent implements xo0 {
     public final Repository state;
     public final Set pinnedIds;
-    public final zz navigator;
+    public final CoroutineScope navigator;
     public final MainViewModel viewModel;
     public final yl1 profileState;
     public final yl1 selectedItem;
@@ -44,7 +46,7 @@ public final class MainScreenContent implements xo0 {
     /**
      * movies, items and remoteConfig are accepted as yl1 but stored as pm2 fields.
      */
-    public MainScreenContent(Repository state, Set pinnedIds, zz navigator, MainViewModel viewModel, yl1 profileState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
+    public MainScreenContent(Repository state, Set pinnedIds, CoroutineScope navigator, MainViewModel viewModel, yl1 profileState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
         this.state = state;
         this.pinnedIds = pinnedIds;
         this.navigator = navigator;
@@ -83,7 +85,7 @@ public final class MainScreenContent implements xo0 {
         // The low two bits of changedBits go to composer.P; when it returns false, nothing is
         // emitted and only composer.S() runs at the end.
         boolean showContent = composer.P(changedBits & 1, (changedBits & 3) != 2);
-        v23 unit = v23.a;
+        Unit unit = v23.a;
         if (showContent) {
             long backgroundColor = m20.a;
             FillElement fillElement = androidx.compose.foundation.layout.a.c;
@@ -123,7 +125,7 @@ public final class MainScreenContent implements xo0 {
             yl1 loadingState = isLoading;
             boolean isLoading = (Boolean) loadingState.getValue();
             Repository state = this.state;
-            zz navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             yl1 filterState = this.filterState;
             String deviceId = this.deviceId;
             yl1 sectionState = this.sectionState;
@@ -541,7 +543,7 @@ public final class MainScreenContent implements xo0 {
                     boolean sidebarShowLabels = ((SourceConfig) filterState.getValue()).sidebarShowLabels;
                     int sidebarFocusIndex = scrollStateLocal.g();
                     boolean navigatorChanged = composer.i(navigator);
-                    zz navigatorLocal = navigator;
+                    CoroutineScope navigatorLocal = navigator;
                     MainViewModel viewModelLocal = viewModel;
                     boolean dependenciesChanged = navigatorChanged | composer.i(viewModelLocal);
                     Object firstSlot = composer.M();

@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Two coroutine bodies share this class, and stateIndex picks one: 0 loads and merges playlists, 1
@@ -25,7 +28,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
     public Object data;
     public final int stateIndex;
 
-    public PlaylistCoroutine(SourceConfig sourceConfig, PlaylistRepository repository, boolean force, oy continuation) {
+    public PlaylistCoroutine(SourceConfig sourceConfig, PlaylistRepository repository, boolean force, Continuation continuation) {
         super(2, continuation);
         stateIndex = 0;
         this.data = sourceConfig;
@@ -33,7 +36,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
         this.forceRefresh = force;
     }
 
-    public PlaylistCoroutine(PingClient pingClient, boolean force, oy continuation) {
+    public PlaylistCoroutine(PingClient pingClient, boolean force, Continuation continuation) {
         super(2, continuation);
         stateIndex = 1;
         this.arg = pingClient;
@@ -251,9 +254,9 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        v23 unit = v23.a;
-        zz coroutineScope = (zz) scope;
-        oy completion = (oy) continuation;
+        Unit unit = v23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.stateIndex) {
             case 0:
                 return ((PlaylistCoroutine) m(completion, coroutineScope)).r(unit);
@@ -263,7 +266,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
     }
 
     @Override
-    public final oy m(oy continuation, Object scope) {
+    public final Continuation m(Continuation continuation, Object scope) {
         switch (this.stateIndex) {
             case 0:
                 return new PlaylistCoroutine((SourceConfig) this.data, (PlaylistRepository) this.arg, this.forceRefresh, continuation);

@@ -6,8 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Elements are registered in order through addElement; name lookups stay empty until all
@@ -18,7 +23,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
     public final LazyValue childSerializers;
     public final LazyValue typeParameterDescriptors;
     public final LazyValue hashCodeValue;
-    public final SerializerSource serializerInfo;
+    public final GeneratedSerializer serializerInfo;
     public final String serialName;
     public final String[] elementNames;
     public final int elementsCount;
@@ -26,7 +31,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
     public final boolean[] elementOptional;
     public int position;
 
-    public PluginSerialDescriptor(String serialName, SerializerSource serializerInfo, int elementsCount) {
+    public PluginSerialDescriptor(String serialName, GeneratedSerializer serializerInfo, int elementsCount) {
         this.serialName = serialName;
         this.serializerInfo = serializerInfo;
         this.elementsCount = elementsCount;
@@ -46,7 +51,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
         DescriptorInitializer childInitializer = new DescriptorInitializer(this, 0);
         // Child serializers, type parameter descriptors and the hash are computed lazily on first
         // use instead of in the constructor.
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
         this.childSerializers = LazyFactory.create(lazyMode, childInitializer);
         this.typeParameterDescriptors = LazyFactory.create(lazyMode, new DescriptorInitializer(this, 1));
         this.hashCodeValue = LazyFactory.create(lazyMode, new DescriptorInitializer(this, 2));
@@ -64,7 +69,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -87,7 +92,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
     }
 
     @Override
-    public boolean f() {
+    public boolean isInline() {
         return false;
     }
 
@@ -103,7 +108,7 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return StructureKinds.CLASS;
     }
 

@@ -7,6 +7,9 @@ import com.dalvotec.app.data.local.StoredMedia;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SaveWatchProgressJob extends aq2 implements xo0 {
     public final long durationMs;
@@ -16,7 +19,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
     public final int episode;
     public final ConfigStore database;
 
-    public SaveWatchProgressJob(long durationMs, long positionMs, ContentMeta media, int season, int episode, ConfigStore database, oy continuation) {
+    public SaveWatchProgressJob(long durationMs, long positionMs, ContentMeta media, int season, int episode, ConfigStore database, Continuation continuation) {
         super(2, continuation);
         this.durationMs = durationMs;
         this.positionMs = positionMs;
@@ -28,16 +31,16 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        zz scope = (zz) o;
+        CoroutineScope scope = (CoroutineScope) o;
         // Creates a fresh job bound to the completion and runs it immediately.
-        SaveWatchProgressJob job = (SaveWatchProgressJob) m((oy) o1, scope);
-        v23 unit = v23.a;
+        SaveWatchProgressJob job = (SaveWatchProgressJob) m((Continuation) o1, scope);
+        Unit unit = v23.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final oy m(oy completion, Object value) {
+    public final Continuation m(Continuation completion, Object value) {
         long positionMs = this.positionMs;
         long durationMs = this.durationMs;
         ContentMeta media = this.media;

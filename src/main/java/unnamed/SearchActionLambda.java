@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SearchActionLambda implements xo0 {
     public final int mode;
@@ -31,7 +32,7 @@ public final class SearchActionLambda implements xo0 {
     @Override
     public final Object i(Object composerObj, Object changed) {
         int mode = this.mode;
-        v23 unit = v23.a;
+        Unit unit = v23.a;
         // Fields hold different types per mode and are cast back inside each branch.
         Object actionValue = this.action;
         to0 handlerValue = this.handler;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // One composable body per settings section; kind selects which section is rendered
 public final class SettingsSectionsLambda implements xo0 {
@@ -13,7 +15,7 @@ public final class SettingsSectionsLambda implements xo0 {
      */
     public final int kind;
     public final Object settings;
-    public final zz state;
+    public final CoroutineScope state;
     public final OnMenuToggle callbacks;
     public final Object payload;
     public final yl1 urlState;
@@ -23,7 +25,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Always builds kind 0, whose branch casts settings to SettingsHolder and payload to jo0. The
      * other constructors store a MenuState, so kind 0 given to them fails that cast.
      */
-    public SettingsSectionsLambda(yl1 urlState, zz state, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
+    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
         this.kind = 0;
         this.urlState = urlState;
         this.state = state;
@@ -37,7 +39,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Kind 1 reads payload as ConfigStore, kind 2 as Source2 and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
-    public SettingsSectionsLambda(MenuState settings, zz state, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -51,7 +53,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Fixes kind 3, which runs the default branch: payload is the playlist state handed to the
      * save action along with playlistState.
      */
-    public SettingsSectionsLambda(MenuState settings, zz state, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
         this.kind = 3;
         this.settings = settings;
         this.state = state;
@@ -70,7 +72,7 @@ public final class SettingsSectionsLambda implements xo0 {
     @Override
     public final Object i(Object obj, Object obj2) {
         yl1 urlState = this.urlState;
-        v23 unit = v23.a;
+        Unit unit = v23.a;
         ij1 modifier = ij1.b;
         // Each callback below is rebuilt and passed to h0 when a checked input reports a change or
         // composer.M() returns this marker; otherwise the object read from M() is reused as is.
@@ -117,7 +119,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     SettingsControls.textField(value, (jo0) onValueChange, "Дополнительный сервер (опционально)...",
                             new LayoutWeightElement(1.0F, true), null, false, 0, 0, null, null, composer, 384, 1008);
                     hy0 saveIcon = t41.I();
-                    zz scope = this.state;
+                    CoroutineScope scope = this.state;
                     // The checks use | rather than ||, so every composer.i and composer.g call
                     // runs on each pass even after one returns true. The number and order of
                     // composer calls stay the same.
@@ -175,7 +177,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // Show and hide read the same flag, one of them inverted, so exactly one of
                     // the two choice buttons is selected.
                     boolean shown = menuState.listShown;
-                    zz scope = this.state;
+                    CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
                     OnMenuToggle callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
@@ -240,7 +242,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // One choice button per entry of QualityMode.all, in that order; an empty list
                     // leaves the column with no buttons.
                     Iterator iterator = QualityMode.all.iterator();
-                    zz scope = this.state;
+                    CoroutineScope scope = this.state;
                     OnMenuToggle callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
@@ -445,7 +447,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     u42.p(composer, setModifier, materialized);
                     // The same inverted pairing as the list section, here on shownInMenu.
                     boolean shownInMenu = menuState.shownInMenu;
-                    zz scope = this.state;
+                    CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
                     OnMenuToggle callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);

@@ -6,14 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoreUtils;
-import unnamed.PluginGenerated;
 import unnamed.PluginSerialDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.StringElementSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds one country entry with a single optional element, "name"; an empty object decodes to name
@@ -55,8 +54,7 @@ public final class TmdbCountryDto {
         return "TmdbCountryDto(name=" + this.name + ")";
     }
 
-    @PluginGenerated
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -81,7 +79,7 @@ public final class TmdbCountryDto {
         @Override
         public final TmdbCountryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructuredDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String name = null;
             boolean reading = true;
             int seenFields = 0;
@@ -96,7 +94,7 @@ public final class TmdbCountryDto {
                 } else {
                     // Index -1 ends the loop above; any index other than 0 is rejected rather than
                     // skipped.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
@@ -110,9 +108,9 @@ public final class TmdbCountryDto {
 
         public final void serialize(Encoder encoder, TmdbCountryDto value) {
             SerialDescriptor desc = descriptor;
-            StructuredEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc) || !CoreUtils.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !CoreUtils.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
             output.endStructure(desc);

@@ -9,20 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoreUtils;
 import unnamed.DoubleElementSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntElementSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginGenerated;
 import unnamed.PluginSerialDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.StringElementSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All 16 elements are optional, so any subset of keys decodes. Each property's index (0..15, in
@@ -184,8 +183,7 @@ public final class TmdbDetailDto {
         return "TmdbDetailDto(id=" + this.id + ", title=" + this.title + ", name=" + this.name + ", originalTitle=" + this.originalTitle + ", originalName=" + this.originalName + ", overview=" + this.overview + ", posterPath=" + this.posterPath + ", backdropPath=" + this.backdropPath + ", releaseDate=" + this.releaseDate + ", firstAirDate=" + this.firstAirDate + ", voteAverage=" + this.voteAverage + ", runtime=" + this.runtime + ", numberOfSeasons=" + this.numberOfSeasons + ", genres=" + this.genres + ", countries=" + this.countries + ", externalIds=" + this.externalIds + ")";
     }
 
-    @PluginGenerated
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -225,16 +223,16 @@ public final class TmdbDetailDto {
             // Only slots 13 and 14 of lazySerializers are filled, so getValue() may be called on
             // those indices alone.
             LazyValue[] lazy = TmdbDetailDto.lazySerializers;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
             // Entries must follow element order. id and voteAverage have no nullable wrapper;
             // every other element apart from the two lists accepts an explicit null.
-            return new KSerializer[]{IntElementSerializer.INSTANCE, CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), DoubleElementSerializer.INSTANCE, CoreUtils.nullable(IntElementSerializer.INSTANCE), CoreUtils.nullable(IntElementSerializer.INSTANCE), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), CoreUtils.nullable(TmdbExternalIds.$serializer.INSTANCE)};
+            return new KSerializer[]{IntElementSerializer.INSTANCE, CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), DoubleElementSerializer.INSTANCE, CoreUtils.nullable(IntElementSerializer.INSTANCE), CoreUtils.nullable(IntElementSerializer.INSTANCE), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), CoreUtils.nullable(TmdbExternalIds.Companion.serializer())};
         }
 
         @Override
         public final TmdbDetailDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructuredDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             LazyValue[] lazy = TmdbDetailDto.lazySerializers;
             String name = null;
             String originalTitle = null;
@@ -325,12 +323,12 @@ public final class TmdbDetailDto {
                         seenFields |= 16384;
                         continue;
                     case 15:
-                        externalIds = (TmdbExternalIds) input.decodeNullableSerializableElement(desc, 15, TmdbExternalIds.$serializer.INSTANCE, externalIds);
+                        externalIds = (TmdbExternalIds) input.decodeNullableSerializableElement(desc, 15, TmdbExternalIds.Companion.serializer(), externalIds);
                         seenFields |= 32768;
                         continue;
                     default:
                         // Any index outside 0..15 throws; -1 is the end marker handled above.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
@@ -344,60 +342,60 @@ public final class TmdbDetailDto {
 
         public final void serialize(Encoder encoder, TmdbDetailDto value) {
             SerialDescriptor desc = descriptor;
-            StructuredEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             LazyValue[] lazy = TmdbDetailDto.lazySerializers;
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc) || value.id != 0) {
-                output.encodeIntElement(0, value.id, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+                output.encodeIntElement(desc, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.originalTitle != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.originalTitle != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, value.originalTitle);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.originalName != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.originalName != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringElementSerializer.INSTANCE, value.originalName);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.overview != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.overview != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringElementSerializer.INSTANCE, value.overview);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.posterPath != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.posterPath != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringElementSerializer.INSTANCE, value.posterPath);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.backdropPath != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.backdropPath != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringElementSerializer.INSTANCE, value.backdropPath);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.releaseDate != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.releaseDate != null) {
                 output.encodeNullableSerializableElement(desc, 8, StringElementSerializer.INSTANCE, value.releaseDate);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.firstAirDate != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.firstAirDate != null) {
                 output.encodeNullableSerializableElement(desc, 9, StringElementSerializer.INSTANCE, value.firstAirDate);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is written while 0.0 is
             // skipped; NaN is always written.
-            if (output.shouldEncodeElementDefault(desc) || Double.compare(value.voteAverage, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 10) || Double.compare(value.voteAverage, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 10, value.voteAverage);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.runtime != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.runtime != null) {
                 output.encodeNullableSerializableElement(desc, 11, IntElementSerializer.INSTANCE, value.runtime);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.numberOfSeasons != null) {
+            if (output.shouldEncodeElementDefault(desc, 12) || value.numberOfSeasons != null) {
                 output.encodeNullableSerializableElement(desc, 12, IntElementSerializer.INSTANCE, value.numberOfSeasons);
             }
             // A list equal to the empty default is omitted, and decoding the absent key gives that
             // default back.
-            if (output.shouldEncodeElementDefault(desc) || !CoreUtils.areEqual(value.genres, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 13) || !CoreUtils.areEqual(value.genres, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 13, (KSerializer) lazy[13].getValue(), value.genres);
             }
-            if (output.shouldEncodeElementDefault(desc) || !CoreUtils.areEqual(value.countries, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 14) || !CoreUtils.areEqual(value.countries, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 14, (KSerializer) lazy[14].getValue(), value.countries);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.externalIds != null) {
-                output.encodeNullableSerializableElement(desc, 15, TmdbExternalIds.$serializer.INSTANCE, value.externalIds);
+            if (output.shouldEncodeElementDefault(desc, 15) || value.externalIds != null) {
+                output.encodeNullableSerializableElement(desc, 15, TmdbExternalIds.Companion.serializer(), value.externalIds);
             }
             output.endStructure(desc);
         }

@@ -7,14 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoreUtils;
 import unnamed.IntElementSerializer;
-import unnamed.PluginGenerated;
 import unnamed.PluginSerialDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.StringElementSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Season and episode numbers default to 1, not 0, when their keys are missing; name and airDate
@@ -87,8 +86,7 @@ public final class TmdbEpisodeDto {
         return "TmdbEpisodeDto(seasonNumber=" + this.seasonNumber + ", episodeNumber=" + this.episodeNumber + ", name=" + this.name + ", airDate=" + this.airDate + ")";
     }
 
-    @PluginGenerated
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -109,15 +107,15 @@ public final class TmdbEpisodeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            KSerializer intSerializer = IntElementSerializer.INSTANCE;
+            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer)};
         }
 
         @Override
         public final TmdbEpisodeDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructuredDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String name = null;
             String airDate = null;
             int seenFields = 0;
@@ -140,7 +138,7 @@ public final class TmdbEpisodeDto {
                                     airDate = (String) input.decodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, airDate);
                                     seenFields |= 8;
                                 } else {
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 name = (String) input.decodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, name);
@@ -169,18 +167,18 @@ public final class TmdbEpisodeDto {
 
         public final void serialize(Encoder encoder, TmdbEpisodeDto value) {
             SerialDescriptor desc = descriptor;
-            StructuredEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc) || value.seasonNumber != 1) {
-                output.encodeIntElement(0, value.seasonNumber, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.seasonNumber != 1) {
+                output.encodeIntElement(desc, 0, value.seasonNumber);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.episodeNumber != 1) {
-                output.encodeIntElement(1, value.episodeNumber, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.episodeNumber != 1) {
+                output.encodeIntElement(desc, 1, value.episodeNumber);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.airDate != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.airDate != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, value.airDate);
             }
             output.endStructure(desc);

@@ -7,19 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginSerialDescriptor;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerMarker;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model with a single optional "episodes" property. An input that lacks the key decodes to
@@ -75,7 +74,6 @@ public final class TmdbSeasonResponse {
         return "TmdbSeasonResponse(episodes=" + this.episodes + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -101,7 +99,7 @@ public final class TmdbSeasonResponse {
         public final TmdbSeasonResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = TmdbSeasonResponse.$childSerializers;
             // Starts as null and is handed back to the decoder as the previous value. If the key
             // appears twice, the decoder sees the value read the first time.
@@ -136,11 +134,11 @@ public final class TmdbSeasonResponse {
             self.getClass();
             List episodes = self.episodes;
             SerialDescriptor serialDesc = $cachedDescriptor;
-            StructuredEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = TmdbSeasonResponse.$childSerializers;
             // A list equal to EmptyList.INSTANCE is left out unless the format asks for defaults.
             // The constructor restores the same default on decode, so the round trip is unchanged.
-            if (output.shouldEncodeDefaults(serialDesc) || !RuntimeHelpers.areEqual(episodes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !RuntimeHelpers.areEqual(episodes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), episodes);
             }
             output.endStructure(serialDesc);

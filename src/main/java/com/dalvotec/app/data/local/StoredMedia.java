@@ -7,26 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.FloatSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MathUtils;
 import unnamed.PluginSerialDescriptor;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Persisted media record with 18 serialized properties. The first 16 are required. resumeProgress
@@ -259,7 +258,6 @@ public final class StoredMedia {
         this.resumeLabel = resumeLabel;
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -309,7 +307,7 @@ public final class StoredMedia {
         public final StoredMedia deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = StoredMedia.$childSerializers;
             List genres = null;
             String id = null;
@@ -438,13 +436,13 @@ public final class StoredMedia {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
-            StructuredEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] lazySerializers = StoredMedia.$childSerializers;
             output.encodeStringElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.imdbId);
             output.encodeStringElement(serialDesc, 2, self.title);
             output.encodeStringElement(serialDesc, 3, self.originalTitle);
-            output.encodeIntElement(4, self.year, serialDesc);
+            output.encodeIntElement(serialDesc, 4, self.year);
             output.encodeDoubleElement(serialDesc, 5, self.rating);
             output.encodeStringElement(serialDesc, 6, self.type);
             output.encodeSerializableElement(serialDesc, 7, (KSerializer) lazySerializers[7].getValue(), self.genres);
@@ -455,18 +453,16 @@ public final class StoredMedia {
             output.encodeStringElement(serialDesc, 12, self.posterUrl);
             output.encodeStringElement(serialDesc, 13, self.backdropUrl);
             long accentHex = self.accentHex;
-            output.encodeElement(serialDesc, 14);
-            output.encodeLong(accentHex);
-            output.encodeIntElement(15, self.seasonsCount, serialDesc);
+            output.encodeLongElement(serialDesc, 14, accentHex);
+            output.encodeIntElement(serialDesc, 15, self.seasonsCount);
             // A resumeProgress of 0.0f is left out unless defaults are requested, and decoding
             // restores 0.0f. Because Float.compare is used, -0.0f and NaN are still written.
-            if (output.shouldEncodeDefaults(serialDesc) || Float.compare(self.resumeProgress, 0.0f) != 0) {
-                output.encodeElement(serialDesc, 16);
-                output.encodeFloat(self.resumeProgress);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || Float.compare(self.resumeProgress, 0.0f) != 0) {
+                output.encodeFloatElement(serialDesc, 16, self.resumeProgress);
             }
             // A null resumeLabel is left out unless defaults are requested. The decode default
             // gives back null.
-            if (output.shouldEncodeDefaults(serialDesc) || self.resumeLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.resumeLabel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, self.resumeLabel);
             }
             output.endStructure(serialDesc);

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.t80;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Данные ping'а: идентификатор установки, версия приложения и сведения об устройстве.
@@ -148,7 +147,6 @@ public final class PingPayload {
         return builder.append(", newSession=").append(newSession).append(")").toString();
     }
 
-    @t80
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -275,22 +273,18 @@ public final class PingPayload {
          */
         public final void serialize(Encoder encoder, PingPayload payload) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, payload.installId);
             long installedAtMs = payload.installedAtMs;
-            // Long and boolean are written in two steps: encodeElement announces the index, then
-            // the raw value follows.
-            output.encodeElement(descriptor, 1);
-            output.encodeLong(installedAtMs);
+            output.encodeLongElement(descriptor, 1, installedAtMs);
             output.encodeStringElement(descriptor, 2, payload.appVersion);
-            output.encodeIntElement(3, payload.versionCode, descriptor);
+            output.encodeIntElement(descriptor, 3, payload.versionCode);
             output.encodeStringElement(descriptor, 4, payload.deviceModel);
             output.encodeStringElement(descriptor, 5, payload.deviceType);
             output.encodeStringElement(descriptor, 6, payload.androidVersion);
             output.encodeStringElement(descriptor, 7, payload.abi);
             boolean newSession = payload.newSession;
-            output.encodeElement(descriptor, 8);
-            output.encodeBoolean(newSession);
+            output.encodeBooleanElement(descriptor, 8, newSession);
             output.endStructure(descriptor);
         }
 

@@ -7,23 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextJoiner;
-import unnamed.UnknownFieldException;
-import unnamed.t80;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Удалённая конфигурация приложения.
@@ -167,7 +166,6 @@ public final class RemoteConfig {
                 .append(", blockMessage="), blockMessage, ")");
     }
 
-    @t80
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -290,38 +288,37 @@ public final class RemoteConfig {
             List iptvPlaylistUrls = config.iptvPlaylistUrls;
             String iptvPlaylistUrl = config.iptvPlaylistUrl;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructuredEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = RemoteConfig.$childSerializers;
             // Поле пишется, если включена запись значений по умолчанию или значение отличается от него
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(iptvPlaylistUrl, "https://m3u.su/ruz")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(iptvPlaylistUrl, "https://m3u.su/ruz")) {
                 output.encodeStringElement(descriptor, 0, iptvPlaylistUrl);
             }
             // Evaluated once here and reused for the comparison below; each later field asks the
             // encoder again.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             EmptyList empty = EmptyList.INSTANCE;
             // An empty list equal to the default is omitted unless defaults are encoded.
             if (encodeDefaults || !Equality.areEqual(iptvPlaylistUrls, empty)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(),
                         iptvPlaylistUrls);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(jacredUrl, "https://jacred.xyz")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(jacredUrl, "https://jacred.xyz")) {
                 output.encodeStringElement(descriptor, 2, jacredUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(extraTrackers, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(extraTrackers, empty)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(),
                         extraTrackers);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(noticeMessage, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(noticeMessage, "")) {
                 output.encodeStringElement(descriptor, 4, noticeMessage);
             }
             // The default is false, so without default encoding only true is written. For example,
             // a no-arg config then encodes as an empty object.
-            if (output.shouldEncodeElementDefault(descriptor) || blocked) {
-                output.encodeElement(descriptor, 5);
-                output.encodeBoolean(blocked);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || blocked) {
+                output.encodeBooleanElement(descriptor, 5, blocked);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(blockMessage, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(blockMessage, "")) {
                 output.encodeStringElement(descriptor, 6, blockMessage);
             }
             output.endStructure(descriptor);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in name (R8-renamed helper class) for kotlin.collections.CollectionsKt members. */
+public final class ListUtils {
+    /** joinToString with limit and truncated left at their defaults (the default mask 24 of the call). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    private ListUtils() {}
+}

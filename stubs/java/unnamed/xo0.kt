@@ -1,0 +1,8 @@
+// Stand-in name for Kotlin's Function2 (R8-renamed): i is invoke.
+package unnamed
+
+fun interface xo0 : (Any?, Any?) -> Any? {
+    fun i(p1: Any?, p2: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = i(p1, p2)
+}
