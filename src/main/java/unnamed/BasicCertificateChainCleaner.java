@@ -36,7 +36,7 @@ public final class BasicCertificateChainCleaner extends ChainCleaner {
    }
 
    @Override
-   public List clean(String hostname, List chain) {
+   public List clean(List chain, String hostname) {
       try {
          // Works on a copy of the chain. An empty chain makes removeFirst throw
          // NoSuchElementException, which is rethrown.

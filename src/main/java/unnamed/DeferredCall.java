@@ -4,6 +4,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 /**
  * mode 0 runs source for its effect and returns Unit; any other mode returns the source's result
  * as a list.
