@@ -68,9 +68,18 @@ public class AccessibilityDelegateCompat {
         if (tag == null) {
             tag = Collections.EMPTY_LIST;
         }
-        for (int index = 0; index < tag.size()
-                && ((AccessibilityNodeInfo.AccessibilityAction) ((ActionWrapper) tag.get(index)).action).getId() != action; index++) {}
-        boolean handled = a.performAccessibilityAction(view, action, bundle);
+        // The tagged action with this id runs first; the delegate is asked only if none handled it.
+        boolean handled = false;
+        for (int index = 0; index < tag.size(); index++) {
+            ActionWrapper tagged = (ActionWrapper) tag.get(index);
+            if (((AccessibilityNodeInfo.AccessibilityAction) tagged.action).getId() == action) {
+                handled = tagged.perform(view, bundle);
+                break;
+            }
+        }
+        if (!handled) {
+            handled = a.performAccessibilityAction(view, action, bundle);
+        }
         // Clickable-span handling runs only when the delegate did not handle the action and a
         // bundle is present.
         if (!handled && action == R.id.accessibility_action_clickable_span && bundle != null) {
