@@ -10,5 +10,10 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
+    /** joinTo with prefix, postfix, limit, truncated and transform left at their defaults (the default mask 124 of the call). */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
+    }
+
     private ListUtils() {}
 }

@@ -4,7 +4,7 @@ package unnamed
 private const val ALL_EMPTY_OR_DELETED = -0x7f7f7f7f7f7f7f80L
 
 /** Yields the value of every occupied slot, storing its index in [sink] before each value. */
-private suspend fun SequenceScope<Any?>.collectFullSlots(source: SlotTable, sink: SlotSink) {
+internal suspend fun SequenceScope<Any?>.collectFullSlots(source: SlotTable, sink: SlotSink) {
     // Each control word packs 8 one-byte slot controls; the final word is never scanned.
     val metadata = source.slots.controlWords
     val lastIndex = metadata.size - 2

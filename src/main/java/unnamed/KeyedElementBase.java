@@ -8,6 +8,6 @@ public abstract class KeyedElementBase extends KeyedNode {
     }
 
     protected KeyedElementBase() {
-        super(null);
+        super(defaultSpec);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class KeyedNode implements ContextElement {
     public final ElementKey key;
 
@@ -13,7 +15,7 @@ public abstract class KeyedNode implements ContextElement {
     }
 
     @Override
-    public qz minusKey(ElementKey key) {
+    public CoroutineContext minusKey(ElementKey key) {
         return ContextOps.minusKey(this, key);
     }
 
@@ -23,7 +25,7 @@ public abstract class KeyedNode implements ContextElement {
     }
 
     @Override
-    public final qz plus(qz context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextOps.plus(this, context);
     }
 

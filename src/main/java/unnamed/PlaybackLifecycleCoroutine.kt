@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
-private suspend fun playbackLifecycle(
+internal suspend fun playbackLifecycle(
     scope: FlowCollector<SharingCommand>,
     owner: nm2,
     value: Int,

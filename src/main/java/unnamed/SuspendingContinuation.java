@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends Continuation2 {
     public SuspendMachine machine;
     public Frame frame;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
     public final SuspendMachine owner;
 
-    public SuspendingContinuation(SuspendMachine state1, Continuation2 dispatcher) {
+    public SuspendingContinuation(SuspendMachine state1, Continuation dispatcher) {
         super(dispatcher);
         this.owner = state1;
     }

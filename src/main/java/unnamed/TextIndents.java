@@ -100,7 +100,7 @@ public abstract class TextIndents extends ResultHelper {
         }
         // The input length is used as the starting capacity.
         StringBuilder sb = new StringBuilder(estimatedSize);
-        ListUtils.joinTo(result, sb, null, 124);
+        ListUtils.joinTo(result, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -163,7 +163,7 @@ public abstract class TextIndents extends ResultHelper {
             }
 
             StringBuilder builder = new StringBuilder(length);
-            ListUtils.joinTo(result, builder, null, 124);
+            ListUtils.joinTo(result, builder, "\n", 124);
             return builder.toString();
         } else {
             CoroutineErrors.requireError("marginPrefix must be non-blank string.");

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun SequenceScope<Any?>.sampleWaveform(
+internal suspend fun SequenceScope<Any?>.sampleWaveform(
     track: nl1,
     sourceRef: up0,
 ) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in name (R8-renamed) for the compiler's outlined throws of require and argument checks. */
+public final class CoroutineErrors {
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    private CoroutineErrors() {}
+}
