@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class Media3LibraryTest {
+    @Test
+    fun urlLinkFrameEqualsByIdDescriptionAndUrl() {
+        val frame = UrlAwareException("WXXX", "station", "http://radio.example/")
+        assertEquals(frame, UrlAwareException("WXXX", "station", "http://radio.example/"))
+        assertEquals(frame.hashCode(), UrlAwareException("WXXX", "station", "http://radio.example/").hashCode())
+        assertNotEquals(frame, UrlAwareException("WXXX", null, "http://radio.example/"))
+        assertEquals("WXXX: url=http://radio.example/", frame.toString())
+    }
+
+    @Test
+    fun loadErrorReachesTheListenerWithTheDispatchersPeriod() {
+        val period = mh1()
+        val info = gc1()
+        val data = ah1()
+        val error = IOException("unreachable")
+        var received: List<Any?>? = null
+        val listener = object : sh1 {
+            override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
+                mediaLoadData: MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
+                received = listOf(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
+            }
+        }
+        qh1(wc0(CopyOnWriteArrayList<Any>(), 3, period), info, data, error, true).accept(listener)
+        assertEquals(listOf(3, period, info, data, error, true), received)
+    }
+
+    @Test
+    fun seekMapReportsThePeriodsDuration() {
+        val period = n22().apply { K = 5_000_000 }
+        val unknownLength = xd2 { -9_223_372_036_854_775_807 }
+        assertEquals(5_000_000L, LengthReportingSource(period, unknownLength).durationUs)
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.media3.extractor;
+
+/** Stand-in for media3's SeekMap (not served), with the members the files call. */
+public interface SeekMap {
+    long getDurationUs();
+}

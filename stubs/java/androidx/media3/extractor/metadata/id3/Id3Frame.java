@@ -1,0 +1,10 @@
+package androidx.media3.extractor.metadata.id3;
+
+/** Stand-in for media3's Id3Frame (not served): the base of ID3 frames, with the frame's id. */
+public abstract class Id3Frame {
+    public final String id;
+
+    public Id3Frame(String id) {
+        this.id = id;
+    }
+}

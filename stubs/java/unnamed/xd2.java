@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.media3.extractor.SeekMap;
+
+/** Stand-in name (R8-renamed) for media3's SeekMap. */
+public interface xd2 extends SeekMap {
+}

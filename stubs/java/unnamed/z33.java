@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+/** Stand-in name (R8-renamed) for media3's Util: F is intToStringMaxRadix. */
+public final class z33 {
+    public static String F(int i) {
+        return Util.intToStringMaxRadix(i);
+    }
+
+    private z33() {}
+}
