@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in name (R8-renamed helper class) for kotlin.collections.CollectionsKt members. */
 public final class ListUtils {
-    /** joinToString with limit and truncated left at their defaults (the default mask 24 of the call). */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
-    }
-
     /** joinTo with prefix, postfix, limit, truncated and transform left at their defaults (the default mask 124 of the call). */
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int defaults) {
         return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
+    }
+
+    /** joinToString with limit and truncated left at their defaults (the default mask 24 of the call). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
     private ListUtils() {}

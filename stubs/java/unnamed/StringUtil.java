@@ -10,7 +10,7 @@ public final class StringUtil {
         return StringsKt.lines(text);
     }
 
-    public static boolean isBlank(String text) {
+    public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
