@@ -1,0 +1,9 @@
+// Renamed holder of the Compose runtime's updateChangedFlags (RecomposeFlags and u42.r are other
+// spellings): a restarted group's changed flags.
+package unnamed;
+
+public final class ComposeRuntime {
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,8 @@
+// Renamed holder of Kotlin's Intrinsics.areEqual (Checks and t11.h are other spellings).
+package unnamed;
+
+public final class ObjectChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

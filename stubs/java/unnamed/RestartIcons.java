@@ -1,0 +1,6 @@
+// Renamed holder of a cached material icon (built on first use by the code that reads it).
+package unnamed;
+
+public final class RestartIcons {
+    public static VectorIcon restartAlt;
+}

@@ -1,0 +1,8 @@
+// Renamed spelling of foundation's Spacer(modifier) (see e52).
+package unnamed;
+
+public final class SpacerKit {
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        e52.b(composer, modifier);
+    }
+}

@@ -1,0 +1,13 @@
+// R8-renamed holder of the layout node's key-hash update (H, see KeyHashes) and of the check that the
+// composer's applier builds layout nodes (M).
+package unnamed;
+
+public final class bs {
+    public static void H(int hash, androidx.compose.runtime.Composer composer, int value, n5 setter) {
+        KeyHashes.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static boolean M(Object applier) {
+        return applier instanceof androidx.compose.ui.node.UiApplier;
+    }
+}
