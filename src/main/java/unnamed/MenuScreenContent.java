@@ -26,7 +26,7 @@ public final class MenuScreenContent implements ComposableContent {
         MenuOptions menuState = this.menuState;
         Unit unit = Unit.INSTANCE;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         MenuState settings = this.settings;
         switch (mode) {
             case 0: {
@@ -277,7 +277,7 @@ public final class MenuScreenContent implements ComposableContent {
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         // For example, index 2 with title "Audio" shows "3. Audio".
-                        TextKit.text(number + ". " + listItem.title, null, Palette.cardContent, ComposeUtils.sp(15), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                        TextKit.text(number + ". " + listItem.title, null, Palette.cardContent, ComposeUtils.colorFromInt(15), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         // The nested buttons row reuses rowFactory and the setters taken for the
                         // card row.
                         RowPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f), Alignments.top, composer, 6);

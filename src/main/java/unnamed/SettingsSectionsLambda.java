@@ -76,7 +76,7 @@ public final class SettingsSectionsLambda implements xo0 {
         ij1 modifier = ij1.b;
         // Each callback below is rebuilt and passed to h0 when a checked input reports a change or
         // composer.M() returns this marker; otherwise the object read from M() is reused as is.
-        ic empty = vu.a;
+        Object empty = vu.a;
         Object payload = this.payload;
         Object settings = this.settings;
         switch (this.kind) {

@@ -152,7 +152,7 @@ public abstract class TextUtils2 {
             // unfiltered choice "Все" and kept across recompositions, and each chip's SelectAction
             // below receives it.
             Object stateValue = composer.rememberedValue();
-            MarkerValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf("Все");
                 composer.updateRememberedValue(stateValue);
@@ -518,7 +518,7 @@ public abstract class TextUtils2 {
             // attached through onFocusChanged below. Background, border width and color, and title
             // color all read it, so a change in it recomposes the card.
             Object stateValue = composer.rememberedValue();
-            MarkerValue empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);

@@ -1,0 +1,15 @@
+// R8 class of merged top-level functions. Compose library members: N is a key event's type (see
+// androidx.compose.ui.input.key.KeyEventType: 2 down, 1 up); I a material Rounded icon (a
+// placeholder, see VectorIcon).
+@file:JvmName("t41")
+
+package unnamed
+
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.type
+
+fun N(event: android.view.KeyEvent): Int = KeyEvent(event).type.value
+
+private var saveIcon: VectorIcon? = null
+
+fun I(): hy0 = saveIcon ?: VectorIcon.placeholder("Rounded.Save").also { saveIcon = it }
