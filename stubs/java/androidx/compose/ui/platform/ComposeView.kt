@@ -46,6 +46,21 @@ class ComposeView(context: Context) : FrameLayout(context) {
     private var applyPosted = false
     internal val backHandlers = ArrayList<BackHandlerEntry>()
 
+    init {
+        isFocusable = true
+        isFocusableInTouchMode = true
+    }
+
+    /** Takes focus itself, as Compose's host does, so key events reach the content before any is focused. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (findFocus() == null) {
+            descendantFocusability = FOCUS_BEFORE_DESCENDANTS
+            requestFocus()
+            descendantFocusability = FOCUS_AFTER_DESCENDANTS
+        }
+    }
+
     /** Sets the content; the composition hands its code the composer as unnamed.cv. */
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: @Composable () -> Unit) {
@@ -117,8 +132,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
             else -> return false
         }
         if (event.action != KeyEvent.ACTION_DOWN) return false
-        val next = findFocus()?.focusSearch(direction) ?: return false
-        return next.requestFocus(direction)
+        val focused = findFocus() ?: return false
+        if (focused === this) return onRequestFocusInDescendants(direction, null)
+        return focused.focusSearch(direction)?.requestFocus(direction) ?: false
     }
 
     private companion object {
