@@ -1,8 +1,12 @@
-// Renamed holder of Kotlin's Intrinsics.areEqual (Checks and t11.h are other spellings).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in name (R8-renamed helper class) for Intrinsics.areEqual. */
 public final class ObjectChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
+
+    private ObjectChecks() {}
 }

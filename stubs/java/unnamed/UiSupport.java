@@ -12,8 +12,8 @@ public final class UiSupport {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void launchedEffect(Object key1, Object key2, xo0 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static List listOf(Object[] elements) {

@@ -1,5 +1,4 @@
-// Stand-in name for Kotlin's Function0 (R8-renamed): b is invoke. OnClickListener and Callback0 are
-// renamed spellings.
+// Stand-in name for Kotlin's Function0 (R8-renamed): b is invoke.
 package unnamed
 
 fun interface ho0 : () -> Any? {
@@ -7,7 +6,3 @@ fun interface ho0 : () -> Any? {
 
     override fun invoke(): Any? = b()
 }
-
-interface OnClickListener : ho0
-
-interface Callback0 : OnClickListener

@@ -1,6 +1,5 @@
 // Stand-in name for Kotlin's Function2 (R8-renamed): i is invoke. Invoked as a composable lambda, it
-// hands i its composer as a cv (cv.of). ComposableContent and FoldOperation are renamed spellings
-// whose classes implement invoke itself.
+// hands i its composer as a cv (cv.of).
 package unnamed
 
 fun interface xo0 : (Any?, Any?) -> Any? {
@@ -8,11 +7,3 @@ fun interface xo0 : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = i(cv.of(p1), p2)
 }
-
-interface ComposableContent : xo0 {
-    override fun i(p1: Any?, p2: Any?): Any? = invoke(cv.of(p1), p2)
-
-    override fun invoke(p1: Any?, p2: Any?): Any?
-}
-
-interface FoldOperation : ComposableContent

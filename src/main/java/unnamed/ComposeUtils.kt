@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.os.Build
@@ -92,6 +94,7 @@ fun packFloat(type: Long, value: Float): Long {
 }
 
 @Composable
+@JvmName("PosterCard")
 fun PosterCard(
     item: MovieItem,
     onClick: () -> Unit,

@@ -711,8 +711,8 @@ public final class MainScreenContent implements xo0 {
                 long titleColor = m20.d();
                 long titleSize = n62.f(20);
                 long titleLineHeight = n62.f(26);
-                on0 titleStyle = on0.k;
-                at2.b("Сообщение MediaBox", null, titleColor, titleSize, t41.J(), 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
+                androidx.compose.ui.text.font.FontWeight titleStyle = on0.k;
+                at2.b("Сообщение MediaBox", null, titleColor, titleSize, titleStyle, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
                 at2.b(message, null, m20.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 lj1 focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
@@ -858,8 +858,8 @@ public final class MainScreenContent implements xo0 {
                 long accessTitleColor = m20.d();
                 long accessTitleSize = n62.f(24);
                 long accessTitleLineHeight = n62.f(30);
-                on0 accessTitleStyle = on0.k;
-                at2.b("Доступ ограничен", null, accessTitleColor, accessTitleSize, t41.J(), 0L, null, accessTitleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
+                androidx.compose.ui.text.font.FontWeight accessTitleStyle = on0.k;
+                at2.b("Доступ ограничен", null, accessTitleColor, accessTitleSize, accessTitleStyle, 0L, null, accessTitleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
                 String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).restrictionMessage;
                 // When ao2.R returns true for the configured restrictionMessage, a fixed fallback
                 // text is shown instead.

@@ -1,8 +1,7 @@
-// R8 class of merged top-level functions. Compose library members: d is LaunchedEffect(key, block)
-// with its arguments reordered and no changed flags; p the border modifier; T tween(duration, easing)
-// with its default mask (bit 2: delay, dropped by R8; bit 4: easing).
-@file:JvmName("hj")
-
+// R8-merged class of top-level functions (app and library members); its library members delegate to
+// the real stdlib. Compose library members: d is LaunchedEffect(key, block) with its arguments
+// reordered and no changed flags; p the border modifier; T tween(duration, easing) with its default
+// mask (bit 2: delay, dropped by R8; bit 4: easing).
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -12,10 +11,19 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 
-fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
+object hj {
+    /** throwIndexOverflow */
+    @JvmStatic
+    fun N(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
-fun p(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    ShapeFactory.border(modifier, width, color, shape)
+    @JvmStatic
+    fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
 
-fun T(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
-    tween(durationMillis, easing = if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        ShapeFactory.border(modifier, width, color, shape)
+
+    @JvmStatic
+    fun T(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
+        tween(durationMillis, easing = if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+}

@@ -1,11 +1,12 @@
-// R8 class of merged top-level functions. Compose library members: e0 is the clip modifier; k caches
-// material's Rounded.Lock icon.
-@file:JvmName("k43")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: e0 is the
+// clip modifier; k caches material's Rounded.Lock icon.
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-@JvmField var k: hy0? = null
+object k43 {
+    @JvmField var k: hy0? = null
 
-fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = ShapeFactory.clip(modifier, shape)
+    @JvmStatic
+    fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = ShapeFactory.clip(modifier, shape)
+}

@@ -1,10 +1,12 @@
-// R8 class of merged top-level functions. Compose library members: f is Int.sp.
-@file:JvmName("n62")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: f is
+// Int.sp.
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-@JvmName("f")
-fun f(value: Int): TextUnit = value.sp
+object n62 {
+    @JvmName("f")
+    @JvmStatic
+    fun f(value: Int): TextUnit = value.sp
+}

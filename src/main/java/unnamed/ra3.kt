@@ -1,13 +1,15 @@
-// R8 class of merged top-level functions. Compose library members: z is currentCompositeKeyHash, B the
-// runtime's invalid-applier error.
-@file:JvmName("ra3")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: z is
+// currentCompositeKeyHash, B the runtime's invalid-applier error.
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
-@OptIn(InternalComposeApi::class)
-fun z(composer: Composer): Int = composer.compoundKeyHash
+object ra3 {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun z(composer: Composer): Int = composer.compoundKeyHash
 
-fun B(): Unit = throw IllegalStateException("Invalid applier")
+    @JvmStatic
+    fun B(): Unit = throw IllegalStateException("Invalid applier")
+}

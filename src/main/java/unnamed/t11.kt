@@ -1,13 +1,15 @@
-// R8 class of merged top-level functions. Compose library members: a is androidx.activity's
-// BackHandler(enabled, onBack); h is Kotlin's Intrinsics.areEqual.
-@file:JvmName("t11")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: a is
+// androidx.activity's BackHandler(enabled, onBack); h is Kotlin's Intrinsics.areEqual.
 package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 
-@Composable
-fun a(enabled: Boolean = true, onBack: ho0) = BackHandler(enabled) { onBack.b() }
+object t11 {
+    @Composable
+    @JvmStatic
+    fun a(enabled: Boolean = true, onBack: ho0) = BackHandler(enabled) { onBack.b() }
 
-fun h(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic
+    fun h(first: Any?, second: Any?): Boolean = first == second
+}

@@ -1,15 +1,17 @@
-// R8 class of merged top-level functions. Compose library members: N is a key event's type (see
-// androidx.compose.ui.input.key.KeyEventType: 2 down, 1 up); I a material Rounded icon (a
-// placeholder, see VectorIcon).
-@file:JvmName("t41")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: N is a
+// key event's type (see androidx.compose.ui.input.key.KeyEventType: 2 down, 1 up); I a material
+// Rounded icon (a placeholder, see VectorIcon).
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.type
 
-fun N(event: android.view.KeyEvent): Int = KeyEvent(event).type.value
+object t41 {
+    @JvmStatic
+    fun N(event: android.view.KeyEvent): Int = KeyEvent(event).type.value
 
-private var saveIcon: VectorIcon? = null
+    private var saveIcon: VectorIcon? = null
 
-fun I(): hy0 = saveIcon ?: VectorIcon.placeholder("Rounded.Save").also { saveIcon = it }
+    @JvmStatic
+    fun I(): hy0 = saveIcon ?: VectorIcon.placeholder("Rounded.Save").also { saveIcon = it }
+}

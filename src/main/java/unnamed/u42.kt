@@ -1,11 +1,13 @@
-// R8 class of merged top-level functions. Compose library members: p is Updater.set (see NodeUpdater),
-// r the runtime's updateChangedFlags.
-@file:JvmName("u42")
-
+// R8-merged class of top-level functions (app and library members). Compose library members: p is
+// Updater.set (see NodeUpdater), r the runtime's updateChangedFlags.
 package unnamed
 
 import androidx.compose.runtime.Composer
 
-fun p(composer: Composer, setter: n5, value: Any?) = NodeUpdater.set(composer, setter, value)
+object u42 {
+    @JvmStatic
+    fun p(composer: Composer, setter: n5, value: Any?) = NodeUpdater.set(composer, setter, value)
 
-fun r(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+    @JvmStatic
+    fun r(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+}

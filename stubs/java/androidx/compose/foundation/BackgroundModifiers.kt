@@ -9,6 +9,6 @@ object BackgroundModifiers {
 
     /** clickable(interactionSource, onClick) with a default mask; the interaction source isn't used. */
     @JvmStatic
-    fun clickable(modifier: Modifier, interactionSource: Any?, onClick: unnamed.ho0, defaults: Int): unnamed.Modifier =
+    fun clickable(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, defaults: Int): unnamed.Modifier =
         a.c(modifier, null, onClick)
 }

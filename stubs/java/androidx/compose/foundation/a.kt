@@ -9,6 +9,6 @@ object a {
     fun b(color: Long, modifier: Modifier): unnamed.Modifier = modifier.background(Color(color.toULong())) as unnamed.Modifier
 
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: unnamed.dl1?, onClick: unnamed.ho0): unnamed.Modifier =
-        modifier.clickable { onClick.b() } as unnamed.Modifier
+    fun c(modifier: Modifier, interactionSource: unnamed.dl1?, onClick: () -> Any?): unnamed.Modifier =
+        modifier.clickable { onClick() } as unnamed.Modifier
 }
