@@ -99,11 +99,17 @@ class ComposeView(context: Context) : FrameLayout(context) {
         return Composition(UiApplier(root), recomposer).also { composition = it }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
+    }
+
     fun disposeComposition() {
         composition?.dispose()
         composition = null
         writes?.dispose()
         root.observer?.stop()
+        root.observer = null
         scope?.cancel()
     }
 
