@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -8,6 +12,14 @@ public final class ListUtils {
     /** joinToString with limit and truncated left at their defaults (the default mask 24 of the call). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     private ListUtils() {}

@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.DistinctSequence;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.KSerializer;
 
 public final class CinemetaRepository implements CatalogSource {
@@ -45,11 +48,11 @@ public final class CinemetaRepository implements CatalogSource {
             List metas = response.metas;
             tr source = new tr(0, metas);
             kd selector = new kd(5);
-            MappedSequence selected = new MappedSequence(source, selector);
+            DistinctSequence selected = new DistinctSequence(source, selector);
             ValueSequence limited = (Object) selected instanceof TakeableSequence
                     ? ((TakeableSequence) (Object) selected).take()
                     : new TakingSequence(selected);
-            p mapper = new p(repository, type);
+            DispatchFunction mapper = new DispatchFunction(repository, type);
             items = SequenceUtil.toList(new MappedSequence(limited, mapper));
         }
         return items;
@@ -220,15 +223,25 @@ public final class CinemetaRepository implements CatalogSource {
     }
 
     @Override
-    public final Object search(ContentType type, int offset, String query, SuspendCallback continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+    public final Object search(ContentType type, int offset, String query, Continuation continuation) {
+        CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new rd(type, query, offset, this, null), continuation);
     }
 
     @Override
-    public final Object loadCatalog(ContentType type, int offset, SuspendCallback continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+    public final Object loadCatalog(ContentType type, int offset, Continuation continuation) {
+        CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new i(type, offset, this, null), continuation);
+    }
+
+    @Override
+    public final Object getPopular(ContentType type, String genre, int page, boolean top, Continuation continuation) {
+        return Companion.getPopular(this, type, genre, page, top, continuation);
+    }
+
+    @Override
+    public final Object search(String query, Continuation continuation) {
+        return Companion.search(this, query, continuation);
     }
 
     /**

@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.dalvotec.app.data.catalog.CinemetaMeta;
 
 import java.io.IOException;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class whose behaviour is picked by kind. The payload's expected type depends on
@@ -79,7 +84,7 @@ public final class DispatchFunction implements Function1 {
                     // window. Otherwise the window stays null, and a DisposableAction is still
                     // returned.
                     Context context = (Context) payload;
-                    ((EffectScope) input).getClass();
+                    ((DisposableEffectScope) input).getClass();
                     Activity activity;
                     if (context instanceof Activity) {
                         activity = (Activity) context;
@@ -118,7 +123,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 9:
                 {
-                    SourceOption option = (SourceOption) payload;
+                    AutoOption option = (AutoOption) payload;
                     // Copies the input SourceConfig, passing the source option as the one
                     // non-default argument.
                     return SourceConfig.copy((SourceConfig) input, null, null, option, 0.0, null, 0, null, null, false, false, null, false, false,

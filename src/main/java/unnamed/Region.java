@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The catalog region. */
+public enum Region {
+    RU
+}

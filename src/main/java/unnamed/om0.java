@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dalvotec.app.data.catalog.CinemetaVideo;
+
+import java.util.Comparator;
+
+/** R8-merged comparator lambdas: 8 orders Cinemeta videos by season. */
+public final class om0 implements Comparator {
+    public final int kind;
+
+    public om0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Integer.compare(((CinemetaVideo) first).season, ((CinemetaVideo) second).season);
+    }
+}

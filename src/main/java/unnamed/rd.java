@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Suspend lambda (R8-renamed) of CinemetaRepository.search: one Cinemeta search page of the given kind. */
+public final class rd extends aq2 {
+    public final ContentType type;
+    public final String query;
+    public final int offset;
+    public final CinemetaRepository repository;
+
+    public rd(ContentType type, String query, int offset, CinemetaRepository repository, Continuation completion) {
+        super(2, completion);
+        this.type = type;
+        this.query = query;
+        this.offset = offset;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((rd) m((Continuation) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Continuation completion, Object value) {
+        return new rd(type, query, offset, repository, completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        ResultKt.throwOnFailure(result);
+        String typePath = type == ContentType.SERIES ? "series" : "movie";
+        String extra = "search=" + Uri.encode(query) + (offset > 0 ? "&skip=" + offset : "");
+        return CinemetaRepository.fetchCatalog(repository, "https://v3-cinemeta.strem.io/catalog/" + typePath + "/top/" + extra + ".json", type);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** RequestBuilder under its R8-shortened name and members: C is url, u is header, i is build. */
+public class d3 extends RequestBuilder {
+    public RequestBuilder C(String url) {
+        return url(url);
+    }
+
+    public RequestBuilder u(String name, String value) {
+        return header(name, value);
+    }
+
+    public z72 i() {
+        return build();
+    }
+}
