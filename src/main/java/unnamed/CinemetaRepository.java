@@ -234,16 +234,6 @@ public final class CinemetaRepository implements CatalogSource {
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new i(type, offset, this, null), continuation);
     }
 
-    @Override
-    public final Object getPopular(ContentType type, String genre, int page, boolean top, Continuation continuation) {
-        return Companion.getPopular(this, type, genre, page, top, continuation);
-    }
-
-    @Override
-    public final Object search(String query, Continuation continuation) {
-        return Companion.search(this, query, continuation);
-    }
-
     /**
      * Returns null for a non-2xx status, a missing body or any thrown failure. The response is
      * closed on both paths.
