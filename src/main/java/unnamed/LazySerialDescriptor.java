@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Defers building the real descriptor until first use; most calls delegate to it.
@@ -14,32 +15,32 @@ public final class LazySerialDescriptor implements SerialDescriptor {
         this.lazyDescriptor = new fq2(initializer);
     }
 
-    public final int a(String str) {
+    public final int getElementIndex(String str) {
         // A null name throws before the descriptor is built.
         str.getClass();
-        return getDescriptor().a(str);
+        return getDescriptor().getElementIndex(str);
     }
 
-    public final String b() {
-        return getDescriptor().b();
+    public final String getSerialName() {
+        return getDescriptor().getSerialName();
     }
 
-    public final v82 c() {
-        return getDescriptor().c();
+    public final SerialKind getKind() {
+        return getDescriptor().getKind();
     }
 
-    public final int d() {
-        return getDescriptor().d();
+    public final int getElementsCount() {
+        return getDescriptor().getElementsCount();
     }
 
-    public final String e(int i) {
-        return getDescriptor().e(i);
+    public final String getElementName(int i) {
+        return getDescriptor().getElementName(i);
     }
 
     /**
-     * f, h and the annotations are answered locally and never force initialization.
+     * isInline, isNullable and the annotations are answered locally and never force initialization.
      */
-    public final boolean f() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -51,19 +52,19 @@ public final class LazySerialDescriptor implements SerialDescriptor {
         return ff0.j;
     }
 
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 
-    public final List i(int i) {
-        return getDescriptor().i(i);
+    public final List getElementAnnotations(int i) {
+        return getDescriptor().getElementAnnotations(i);
     }
 
-    public final SerialDescriptor j(int i) {
-        return getDescriptor().j(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return getDescriptor().getElementDescriptor(i);
     }
 
-    public final boolean k(int i) {
-        return getDescriptor().k(i);
+    public final boolean isElementOptional(int i) {
+        return getDescriptor().isElementOptional(i);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final SerialDescriptor descriptor = NothingDescriptor.INSTANCE;
 
     @Override
     public final Object deserialize(Decoder decoder) {
