@@ -7,6 +7,10 @@ import com.dalvotec.app.data.local.StoredMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that reads one cached catalog entry by key. It returns the decoded list, or null
  * when there is no row, the row is stale and not allowed, or decoding fails.
