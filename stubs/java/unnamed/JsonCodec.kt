@@ -1,6 +1,6 @@
 // Stand-in name (R8-renamed) for kotlinx.serialization.json.Json: a StringFormat over a real Json that
 // ignores unknown keys, with the call shapes the decompiled code uses (text first for decoding;
-// a and decode decode, b encodes). g31 and u31 are the same class under its R8-shortened names:
+// a, decode and (from Java) decodeFromString decode, b encodes). g31 and u31 are the same class under its R8-shortened names:
 // create codecs as u31 so that every spelling accepts them.
 package unnamed
 
@@ -14,7 +14,10 @@ open class JsonCodec @JvmOverloads constructor(@JvmField val json: Json = Json {
 
     fun decode(text: String, deserializer: DeserializationStrategy<Any?>): Any? = json.decodeFromString(deserializer, text)
 
-    fun decodeFromString(text: String, deserializer: DeserializationStrategy<Any?>): Any? = json.decodeFromString(deserializer, text)
+    inline fun <reified T> decodeFromString(string: String): T = json.decodeFromString(string)
+
+    @JvmName("decodeFromString")
+    fun decodeText(text: String, deserializer: DeserializationStrategy<Any?>): Any? = json.decodeFromString(deserializer, text)
 
     fun b(serializer: SerializationStrategy<Any?>, value: Any?): String = json.encodeToString(serializer, value)
 }

@@ -13,6 +13,7 @@ interface CatalogSource : ContentSource {
         return if (top && genre == null) matching.sortedByDescending { it.rating } else matching
     }
 
-    override suspend fun search(query: String): List<ContentMeta> =
+    /** Both kinds of title found for query. */
+    suspend fun search(query: String): List<ContentMeta> =
         search(ContentType.MOVIE, 0, query) + search(ContentType.SERIES, 0, query)
 }

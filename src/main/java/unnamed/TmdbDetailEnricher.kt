@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * Takes a [MovieItem] with basic TMDB-search data and enriches it with full metadata
  * (IMDB id, titles, genres, runtime, overview, cast, seasons/episodes for series) via TMDB detail endpoint.
  */
-private suspend fun CoroutineScope.enrichTmdbDetail(
+suspend fun CoroutineScope.enrichTmdbDetail(
     repository: RemoteDataSource,
     baseItem: MovieItem,
 ): MovieItem {
@@ -54,7 +54,7 @@ private suspend fun CoroutineScope.enrichTmdbDetail(
     val seasonEpisodes = if (mediaType == MediaType.SERIES) {
         // Season episodes are fetched on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            fetchSeasonEpisodes(repository, baseItem)
+            fetchSeasonEpisodes(repository, baseItem.copy(seasonCount = seasonCount))
         }
     } else {
         emptyList()
@@ -70,8 +70,8 @@ private suspend fun CoroutineScope.enrichTmdbDetail(
         originalTitle = detail.originalTitle ?: detail.originalName ?: baseItem.originalTitle,
         genres = detail.genres.map { it.name }.ifEmpty { baseItem.genres },
         duration = durationText,
-        overview = detail.overview?.takeIf { it.isNotBlank() } ?: baseItem.overview,
-        cast = detail.cast.joinToString(", ") { it.name }.ifBlank { baseItem.cast },
+        description = detail.overview?.takeIf { it.isNotBlank() } ?: baseItem.description,
+        country = detail.countries.joinToString(", ") { it.name }.ifBlank { baseItem.country },
         seasonCount = seasonCount,
         episodes = seasonEpisodes.ifEmpty { baseItem.episodes },
     )

@@ -46,8 +46,8 @@ public final class TmdbDetailDto {
     public final double voteAverage;
     public final Integer runtime;
     public final Integer numberOfSeasons;
-    public final List genres;
-    public final List countries;
+    public final List<TmdbGenreDto> genres;
+    public final List<TmdbCountryDto> countries;
     public final TmdbExternalIds externalIds;
 
     // Bit n of seenFields tells whether property n was present; absent ones take their defaults.
