@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Stand-in for kotlin.sequences.TakeSequence (R8-renamed). R8 folded the app's one take count into
- * the class, so the count is the constant COUNT: at most one Cinemeta catalog page.
+ * the class, so the count is the constant COUNT, which CatalogSource also pages by.
  */
 public final class TakingSequence implements ValueSequence {
     public static final int COUNT = 100;
