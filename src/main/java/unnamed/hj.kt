@@ -16,6 +16,14 @@ object hj {
     @JvmStatic
     fun N(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
+    /** listOf(vararg) */
+    @JvmStatic
+    fun G(items: Array<out Any?>): List<Any?> = items.asList()
+
+    /** listOf(single) */
+    @JvmStatic
+    fun F(item: Any?): List<Any?> = listOf(item)
+
     @JvmStatic
     fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
 
