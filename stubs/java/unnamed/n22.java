@@ -1,6 +1,104 @@
 package unnamed;
 
-/** Stand-in name (R8-renamed) for media3's ProgressiveMediaPeriod: K is its duration in microseconds. */
-public class n22 {
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.exoplayer.upstream.Loader;
+
+import java.io.IOException;
+
+/**
+ * Stand-in name (R8-renamed) for media3's ProgressiveMediaPeriod. Preparing it opens the stream on its
+ * Loader's thread and reads its first bytes (wb); back on the player's thread it reports the stream's
+ * seek map to its source and tells the player it is prepared, or keeps the load error for
+ * maybeThrowPrepareError (load errors also go to the source's listeners). R8 names: K durationUs, F
+ * prepared, C sample queues, u loader, z handler, A callback, X released; Y a static read at set-up.
+ */
+public class n22 implements hh1, Loader.ReleaseCallback {
+    public static final Object Y = new Object();
+
+    private final Uri uri;
+    private final i10 dataSource;
+    private final wb extractor;
+    private final wc0 drmEventDispatcher;
+    private final wc0 eventDispatcher;
+    private final RemoteMediaSource listener;
+    public final Loader u = new Loader("ProgressiveMediaPeriod");
+    public final Handler z = new Handler(Looper.myLooper());
     public long K;
+    public boolean F;
+    public boolean X;
+    public ua2[] C = new ua2[0];
+    public hh1.Callback A;
+    private IOException prepareError;
+
+    public n22(Uri uri, i10 dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
+            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, x30 allocator,
+            int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
+        this.uri = uri;
+        this.dataSource = dataSource;
+        this.extractor = extractor;
+        this.drmEventDispatcher = drmEventDispatcher;
+        this.eventDispatcher = eventDispatcher;
+        this.listener = listener;
+        this.K = durationUs;
+    }
+
+    @Override
+    public void prepare(hh1.Callback callback, long positionUs) {
+        A = callback;
+        u.startLoading(this::load);
+    }
+
+    private void load() {
+        try {
+            long length = dataSource.h(new l10(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
+            xd2 seekMap = extractor.init(dataSource, length);
+            boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
+            z.post(() -> onPrepared(seekMap, isLive));
+        } catch (IOException e) {
+            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new gc1(), new ah1(), e, false));
+            z.post(() -> onLoadError(e));
+        } finally {
+            try {
+                dataSource.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private void onPrepared(xd2 seekMap, boolean isLive) {
+        if (X) {
+            return;
+        }
+        if (seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET && K != androidx.media3.common.C.TIME_UNSET) {
+            seekMap = new LengthReportingSource(this, seekMap);
+        }
+        K = seekMap.getDurationUs();
+        listener.updateTimeline(K, seekMap, isLive);
+        C = new ua2[] {new ua2(drmEventDispatcher)};
+        F = true;
+        A.onPrepared(this);
+    }
+
+    private void onLoadError(IOException error) {
+        if (X) {
+            return;
+        }
+        prepareError = error;
+        A.onContinueLoadingRequested(this);
+    }
+
+    @Override
+    public void maybeThrowPrepareError() throws IOException {
+        if (prepareError != null) {
+            throw prepareError;
+        }
+    }
+
+    @Override
+    public void onLoaderReleased() {
+        C = new ua2[0];
+    }
 }

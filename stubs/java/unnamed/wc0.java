@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in name (R8-renamed) for media3's MediaSourceEventListener.EventDispatcher: c its listeners,
- * a the window index and b the media period id that its events carry.
+ * Stand-in name (R8-renamed) for media3's MediaSourceEventListener.EventDispatcher (R8 merged the DRM
+ * one into it): c its listeners with their handlers, a the window index and b the media period id
+ * that its events carry.
  */
 public final class wc0 {
     public final CopyOnWriteArrayList c;
@@ -15,5 +18,23 @@ public final class wc0 {
         this.c = c;
         this.a = a;
         this.b = b;
+    }
+
+    public void dispatchEvent(cx event) {
+        for (Object entry : c) {
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) entry;
+            listenerAndHandler.handler.post(() -> event.accept(listenerAndHandler.listener));
+        }
+    }
+
+    /** Stand-in for EventDispatcher.ListenerAndHandler: a listener and the handler its events run on. */
+    public static final class ListenerAndHandler {
+        public final Handler handler;
+        public final Object listener;
+
+        public ListenerAndHandler(Handler handler, Object listener) {
+            this.handler = handler;
+            this.listener = listener;
+        }
     }
 }

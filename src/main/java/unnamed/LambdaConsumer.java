@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 passes only index to the draw scope. Any other kind passes target as a MediaItem together
+ * Kind 0 passes the snapshot and index to the draw scope. Any other kind passes target as a MediaItem together
  * with index.
  */
 public final class LambdaConsumer implements Consumer2 {
@@ -22,12 +22,12 @@ public final class LambdaConsumer implements Consumer2 {
             MenuAction action = (MenuAction) this.target;
             ComposeDrawScope scope = (ComposeDrawScope) carrier;
             ActionSnapshot snapshot = action.snapshot;
-            scope.applyIndex(index);
+            scope.onTimelineChanged(snapshot, index);
          }
          default -> {
             MediaItem something = (MediaItem) target;
             int idx = this.index;
-            ((ComposeDrawScope) carrier).applyItem(something, idx);
+            ((ComposeDrawScope) carrier).onMediaItemTransition(something, idx);
          }
       }
    }

@@ -8,7 +8,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class Media3LibraryTest {
     @Test
     fun urlLinkFrameEqualsByIdDescriptionAndUrl() {
@@ -38,8 +41,11 @@ class Media3LibraryTest {
 
     @Test
     fun seekMapReportsThePeriodsDuration() {
-        val period = n22().apply { K = 5_000_000 }
-        val unknownLength = xd2 { -9_223_372_036_854_775_807 }
+        val period = n22(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
+        val unknownLength = object : xd2 {
+            override fun isSeekable() = false
+            override fun getDurationUs() = -9_223_372_036_854_775_807
+        }
         assertEquals(5_000_000L, LengthReportingSource(period, unknownLength).durationUs)
     }
 }

@@ -9,6 +9,11 @@ public class ForwardingSeekMap implements SeekMap {
     }
 
     @Override
+    public boolean isSeekable() {
+        return seekMap.isSeekable();
+    }
+
+    @Override
     public long getDurationUs() {
         return seekMap.getDurationUs();
     }

@@ -1,0 +1,58 @@
+package androidx.media3.common;
+
+/** Stand-in for media3's Format (not served): a track's id, label, language, sample MIME type and channel count (extra, as the files read it). */
+public final class Format {
+    public final String id;
+    public final String label;
+    public final String language;
+    public final String sampleMimeType;
+    public final int channelCount;
+    public final int extra;
+
+    private Format(Builder builder) {
+        id = builder.id;
+        label = builder.label;
+        language = builder.language;
+        sampleMimeType = builder.sampleMimeType;
+        channelCount = builder.channelCount;
+        extra = builder.channelCount;
+    }
+
+    /** Stand-in for Format.Builder. */
+    public static final class Builder {
+        private String id;
+        private String label;
+        private String language;
+        private String sampleMimeType;
+        private int channelCount = -1;
+
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public Builder setLanguage(String language) {
+            this.language = language;
+            return this;
+        }
+
+        public Builder setSampleMimeType(String sampleMimeType) {
+            this.sampleMimeType = sampleMimeType;
+            return this;
+        }
+
+        public Builder setChannelCount(int channelCount) {
+            this.channelCount = channelCount;
+            return this;
+        }
+
+        public Format build() {
+            return new Format(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed spelling of media3's DefaultExtractorsFactory (b50), as RequestCallFactory takes it. */
+public class ExtractorFactory implements b50 {
+}

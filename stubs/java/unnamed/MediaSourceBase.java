@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.media3.exoplayer.source.MediaSource;
+
+/** Renamed spelling of media3's MediaSource, the type RequestCallFactory creates. */
+public interface MediaSourceBase extends MediaSource {
+}

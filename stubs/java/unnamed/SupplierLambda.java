@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Renamed spelling of lo, as RequestCallFactory creates it. */
+public class SupplierLambda extends lo {
+    public SupplierLambda(int kind, Object k) {
+        super(kind, k);
+    }
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Stand-in name (R8-renamed) for media3's ExoPlayerImpl, a plain player that decodes and shows
+ * nothing. An item becomes a media source (by default RequestCallFactory's over OkHttp); prepare opens
+ * its stream on the period's loader thread and, back on the player's thread, reports BUFFERING, then
+ * READY with the tracks its selector picks from setStreamTrackGroups' list (none unless set), or IDLE
+ * with a PlaybackException carrying the data source's error code. The position moves with the clock
+ * while it plays (READY and play when ready), times the playback speed, and seekTo sets it. Timeline
+ * and media item events go to the listeners as LambdaConsumer events. R8 names: H setMediaItem, z
+ * prepare, K setPlayWhenReady, m getDuration.
+ */
+public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, hh1.Callback {
+    private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
+    private final DefaultTrackSelector trackSelector;
+    private final MediaSource.Factory mediaSourceFactory;
+    private final ey1 playerId = new ey1();
+    private List<TrackGroup> streamTrackGroups = List.of();
+    private kh source;
+    private hh1 period;
+    private Timeline timeline;
+    private int playbackState = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean playing;
+    private PlaybackException playerError;
+    private Tracks tracks = Tracks.EMPTY;
+    private float speed = 1f;
+    private long positionMs;
+    private long positionSetAtMs;
+
+    public bi0(DefaultTrackSelector trackSelector, MediaSource.Factory mediaSourceFactory) {
+        this.trackSelector = trackSelector;
+        this.mediaSourceFactory = mediaSourceFactory != null ? mediaSourceFactory
+                : new RequestCallFactory(new OkHttpDataSource.Factory(new OkHttpClient()), new ExtractorFactory());
+        trackSelector.init(this::onTrackSelectionsInvalidated);
+    }
+
+    public void setStreamTrackGroups(List<TrackGroup> trackGroups) {
+        streamTrackGroups = List.copyOf(trackGroups);
+    }
+
+    @Override
+    public void addListener(Player.Listener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(Player.Listener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+        setMediaSource(mediaSourceFactory.createMediaSource(mediaItem));
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource) {
+        releaseSource();
+        source = (kh) mediaSource;
+        timeline = null;
+        setPosition(0);
+        setTracks(Tracks.EMPTY);
+        if (playbackState != STATE_IDLE) {
+            setPlaybackState(STATE_BUFFERING);
+            startSource();
+        }
+    }
+
+    @Override
+    public void prepare() {
+        if (source == null || playbackState != STATE_IDLE) {
+            return;
+        }
+        setPlayerError(null);
+        setPlaybackState(STATE_BUFFERING);
+        startSource();
+    }
+
+    private void startSource() {
+        long positionUs = Util.msToUs(positionMs);
+        source.prepareSource(this, null, playerId);
+        period = source.a(new mh1(), null, positionUs);
+        period.prepare(this, positionUs);
+    }
+
+    private void releaseSource() {
+        if (period != null) {
+            source.m(period);
+            period = null;
+        }
+        if (source != null) {
+            source.releaseSource();
+        }
+    }
+
+    @Override
+    public void onSourceInfoRefreshed(MediaSource mediaSource, Timeline newTimeline) {
+        if (mediaSource != source) {
+            return;
+        }
+        boolean first = timeline == null;
+        timeline = newTimeline;
+        send(new LambdaConsumer(first ? 0 : 1, 0, new MenuAction((ActionSnapshot) newTimeline)));
+        if (first) {
+            send(new LambdaConsumer(3, 1, source.g()));
+        }
+    }
+
+    @Override
+    public void onPrepared(hh1 preparedPeriod) {
+        if (preparedPeriod != period) {
+            return;
+        }
+        setTracks(trackSelector.selectTracks(streamTrackGroups));
+        setPlaybackState(STATE_READY);
+    }
+
+    @Override
+    public void onContinueLoadingRequested(hh1 loadingPeriod) {
+        if (loadingPeriod != period) {
+            return;
+        }
+        try {
+            loadingPeriod.maybeThrowPrepareError();
+        } catch (IOException e) {
+            kh failed = source;
+            releaseSource();
+            period = null;
+            playbackState = STATE_IDLE;
+            updateIsPlaying();
+            setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof j10 ? ((j10) e).reason : 2000));
+            if (source == failed && playbackState == STATE_IDLE) {
+                send(listener -> ((Player.Listener) listener).onPlaybackStateChanged(STATE_IDLE));
+            }
+        }
+    }
+
+    private void onTrackSelectionsInvalidated() {
+        if (playbackState == STATE_READY) {
+            setTracks(trackSelector.selectTracks(streamTrackGroups));
+        }
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        this.playWhenReady = playWhenReady;
+        send(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
+        updateIsPlaying();
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        setPosition(Math.max(0, positionMs));
+    }
+
+    @Override
+    public void setPlaybackSpeed(float speed) {
+        setPosition(getCurrentPosition());
+        this.speed = speed;
+    }
+
+    @Override
+    public void stop() {
+        setPosition(getCurrentPosition());
+        releaseSource();
+        setPlayerError(null);
+        setPlaybackState(STATE_IDLE);
+        send(listener -> {
+            ((Player.Listener) listener).onCues(List.of());
+            ((Player.Listener) listener).onTrackGroupsChanged(TrackGroupSet.EMPTY);
+        });
+    }
+
+    @Override
+    public void release() {
+        stop();
+        listeners.clear();
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    @Override
+    public PlaybackException getPlayerError() {
+        return playerError;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return source == null ? null : (MediaItem) source.g();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        long position = positionMs;
+        if (playing) {
+            position += (long) ((SystemClock.elapsedRealtime() - positionSetAtMs) * speed);
+        }
+        long duration = getDuration();
+        return duration == C.TIME_UNSET ? position : Math.min(position, duration);
+    }
+
+    @Override
+    public long getDuration() {
+        if (timeline == null || timeline.isEmpty()) {
+            return C.TIME_UNSET;
+        }
+        return timeline.getWindow(0, new Timeline.Window()).getDurationMs();
+    }
+
+    @Override
+    public Tracks getTracks() {
+        return tracks;
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelector.getParameters();
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        trackSelector.setParameters(parameters);
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return true;
+    }
+
+    public void H(yg1 mediaItem) {
+        setMediaItem((MediaItem) mediaItem);
+    }
+
+    public void z() {
+        prepare();
+    }
+
+    public void K(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    public long m() {
+        return getDuration();
+    }
+
+    private void setPosition(long position) {
+        positionMs = position;
+        positionSetAtMs = SystemClock.elapsedRealtime();
+    }
+
+    private void setPlaybackState(int state) {
+        if (playbackState == state) {
+            return;
+        }
+        playbackState = state;
+        send(listener -> ((Player.Listener) listener).onPlaybackStateChanged(state));
+        updateIsPlaying();
+    }
+
+    private void updateIsPlaying() {
+        boolean isPlaying = playbackState == STATE_READY && playWhenReady;
+        if (playing != isPlaying) {
+            setPosition(getCurrentPosition());
+            playing = isPlaying;
+            send(listener -> ((Player.Listener) listener).onIsPlayingChanged(isPlaying));
+        }
+    }
+
+    private void setPlayerError(PlaybackException error) {
+        if (playerError == error) {
+            return;
+        }
+        playerError = error;
+        send(listener -> ((Player.Listener) listener).onPlayerErrorChanged(error));
+        if (error != null) {
+            send(listener -> ((Player.Listener) listener).onPlayerError(error));
+        }
+    }
+
+    private void setTracks(Tracks newTracks) {
+        if (tracks == newTracks) {
+            return;
+        }
+        tracks = newTracks;
+        send(listener -> ((Player.Listener) listener).onTracksChanged(newTracks));
+    }
+
+    private void send(Consumer2 event) {
+        for (Player.Listener listener : listeners) {
+            event.accept(listener);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+/**
+ * Stand-in name (R8-renamed) for media3's DataSource: h open (returns the bytes that can be read, or
+ * -1 when unknown), read (-1 at the end), j getUri, f getResponseHeaders, m addTransferListener.
+ * Open fails with a DataSourceException (j10), close with one of the kinds AesDecryptingDataSource names.
+ */
+public interface i10 {
+    void m(p40 transferListener);
+
+    long h(l10 dataSpec) throws UnsupportedEncodingException, j10, vt1;
+
+    int read(byte[] buffer, int offset, int length) throws IOException;
+
+    Uri j();
+
+    Map f();
+
+    void close() throws dd, fj0, ix, nw0, q32;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+
+/** Stand-in name (R8-renamed) for media3's DataSourceInputStream: reads a data source as a stream; b opens it. */
+public final class k10 extends InputStream {
+    private final i10 dataSource;
+    private final l10 dataSpec;
+    private final byte[] single = new byte[1];
+    private boolean opened;
+    private boolean closed;
+
+    public k10(i10 dataSource, l10 dataSpec) {
+        this.dataSource = dataSource;
+        this.dataSpec = dataSpec;
+    }
+
+    public void b() throws UnsupportedEncodingException, j10, vt1 {
+        if (!opened) {
+            dataSource.h(dataSpec);
+            opened = true;
+        }
+    }
+
+    @Override
+    public int read() throws IOException {
+        int count = read(single, 0, 1);
+        return count == -1 ? -1 : single[0] & 0xff;
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        if (closed) {
+            throw new IllegalStateException();
+        }
+        b();
+        return dataSource.read(buffer, offset, length);
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (!closed) {
+            dataSource.close();
+            closed = true;
+        }
+    }
+}

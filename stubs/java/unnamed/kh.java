@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.media3.exoplayer.source.MediaSource;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in name (R8-renamed) for media3's BaseMediaSource. R8 names: a createPeriod, g getMediaItem
+ * (and g the PlayerId), i maybeThrowSourceInfoRefreshError, k prepareSourceInternal, l
+ * refreshSourceInfo, m releasePeriod, o releaseSourceInternal, r updateMediaItem; c dispatches the
+ * source's load events, d its DRM events. The player calls the real names below.
+ */
+public abstract class kh implements MediaSourceBase {
+    public final wc0 c = new wc0(new CopyOnWriteArrayList(), 0, null);
+    public final wc0 d = new wc0(new CopyOnWriteArrayList(), 0, null);
+    public ey1 g;
+    private MediaSource.MediaSourceCaller caller;
+
+    public abstract hh1 a(mh1 periodId, x30 allocator, long startPositionUs);
+
+    public abstract yg1 g();
+
+    public abstract void i() throws IOException;
+
+    public abstract void k(p40 transferListener);
+
+    public abstract void m(hh1 period);
+
+    public abstract void o();
+
+    public abstract void r(yg1 mediaItem);
+
+    public final void l(lu2 timeline) {
+        if (caller != null) {
+            caller.onSourceInfoRefreshed(this, timeline);
+        }
+    }
+
+    public final void prepareSource(MediaSource.MediaSourceCaller caller, p40 transferListener, ey1 playerId) {
+        this.caller = caller;
+        this.g = playerId;
+        k(transferListener);
+    }
+
+    public final void releaseSource() {
+        caller = null;
+        o();
+    }
+
+    public final void addEventListener(Handler handler, sh1 listener) {
+        c.c.add(new wc0.ListenerAndHandler(handler, listener));
+    }
+}

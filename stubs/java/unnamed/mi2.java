@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.media3.common.Timeline;
+
+/**
+ * Stand-in name (R8-renamed) for media3's SinglePeriodTimeline: one window of the given duration;
+ * it is live when a live configuration is given. n is its period uid.
+ */
+public final class mi2 extends lu2 {
+    public static final Object n = new Object();
+
+    private final long windowDurationUs;
+    private final boolean isSeekable;
+    private final boolean isDynamic;
+    private final tg1 liveConfiguration;
+
+    public mi2(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs,
+            long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic,
+            boolean suppressPositionProjection, Object manifest, yg1 mediaItem, tg1 liveConfiguration) {
+        this.windowDurationUs = windowDurationUs;
+        this.isSeekable = isSeekable;
+        this.isDynamic = isDynamic;
+        this.liveConfiguration = liveConfiguration;
+    }
+
+    @Override
+    public int getWindowCount() {
+        return 1;
+    }
+
+    @Override
+    public Timeline.Window getWindow(int windowIndex, Timeline.Window window) {
+        window.durationUs = windowDurationUs;
+        window.isSeekable = isSeekable;
+        window.isDynamic = isDynamic;
+        window.isLive = liveConfiguration != null;
+        window.isPlaceholder = false;
+        return window;
+    }
+}
