@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
  * prepare, K setPlayWhenReady, m getDuration.
  */
 public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, hh1.Callback {
-    private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
     private final ey1 playerId = new ey1();
@@ -61,12 +61,12 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void addListener(Player.Listener listener) {
+    public void addListener(ComposeDrawScope listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void removeListener(Player.Listener listener) {
+    public void removeListener(ComposeDrawScope listener) {
         listeners.remove(listener);
     }
 
@@ -152,7 +152,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             updateIsPlaying();
             setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof j10 ? ((j10) e).reason : 2000));
             if (source == failed && playbackState == STATE_IDLE) {
-                send(listener -> ((Player.Listener) listener).onPlaybackStateChanged(STATE_IDLE));
+                send(listener -> ((ComposeDrawScope) listener).onPlaybackStateChanged(STATE_IDLE));
             }
         }
     }
@@ -179,7 +179,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             return;
         }
         this.playWhenReady = playWhenReady;
-        send(listener -> ((Player.Listener) listener).onPlayWhenReadyChanged(playWhenReady, 1));
+        send(listener -> ((ComposeDrawScope) listener).onPlayWhenReadyChanged(playWhenReady, 1));
         updateIsPlaying();
     }
 
@@ -206,8 +206,8 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
         setPlayerError(null);
         setPlaybackState(STATE_IDLE);
         send(listener -> {
-            ((Player.Listener) listener).onCues(List.of());
-            ((Player.Listener) listener).onTrackGroupsChanged(TrackGroupSet.EMPTY);
+            ((ComposeDrawScope) listener).onCues(List.of());
+            ((ComposeDrawScope) listener).onTrackGroupsChanged(TrackGroupSet.EMPTY);
         });
     }
 
@@ -301,7 +301,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             return;
         }
         playbackState = state;
-        send(listener -> ((Player.Listener) listener).onPlaybackStateChanged(state));
+        send(listener -> ((ComposeDrawScope) listener).onPlaybackStateChanged(state));
         updateIsPlaying();
     }
 
@@ -310,7 +310,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
         if (playing != isPlaying) {
             setPosition(getCurrentPosition());
             playing = isPlaying;
-            send(listener -> ((Player.Listener) listener).onIsPlayingChanged(isPlaying));
+            send(listener -> ((ComposeDrawScope) listener).onIsPlayingChanged(isPlaying));
         }
     }
 
@@ -319,9 +319,9 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             return;
         }
         playerError = error;
-        send(listener -> ((Player.Listener) listener).onPlayerErrorChanged(error));
+        send(listener -> ((ComposeDrawScope) listener).onPlayerErrorChanged(error));
         if (error != null) {
-            send(listener -> ((Player.Listener) listener).onPlayerError(error));
+            send(listener -> ((ComposeDrawScope) listener).onPlayerError(error));
         }
     }
 
@@ -330,11 +330,11 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             return;
         }
         tracks = newTracks;
-        send(listener -> ((Player.Listener) listener).onTracksChanged(newTracks));
+        send(listener -> ((ComposeDrawScope) listener).onTracksChanged(newTracks));
     }
 
     private void send(Consumer2 event) {
-        for (Player.Listener listener : listeners) {
+        for (ComposeDrawScope listener : listeners) {
             event.accept(listener);
         }
     }

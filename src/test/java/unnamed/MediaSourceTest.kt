@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
@@ -9,6 +10,10 @@ import androidx.media3.common.Timeline
 import androidx.media3.common.TrackGroup
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import java.io.IOException
 import org.robolectric.RuntimeEnvironment
 import java.util.Collections
 import javax.crypto.Cipher
@@ -31,6 +36,7 @@ class MediaSourceTest {
     private val server = StubServer()
     private val requested = Collections.synchronizedList(mutableListOf<String>())
     private val events = mutableListOf<String>()
+    private lateinit var factory: RequestCallFactory
     private lateinit var player: ExoPlayer
 
     @Before
@@ -40,9 +46,8 @@ class MediaSourceTest {
             requested += chain.request().url.encodedPath
             chain.proceed(chain.request())
         }.build()
-        player = ExoPlayer.Builder(RuntimeEnvironment.getApplication())
-            .setMediaSourceFactory(RequestCallFactory(OkHttpDataSource.Factory(client), ExtractorFactory()))
-            .build()
+        factory = RequestCallFactory(OkHttpDataSource.Factory(client), ExtractorFactory())
+        player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setMediaSourceFactory(factory).build()
         player.addListener(object : Player.Listener {
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 events += "timeline placeholder=" + timeline.getWindow(0, Timeline.Window()).isPlaceholder
@@ -65,11 +70,11 @@ class MediaSourceTest {
         server.stop()
     }
 
-    private fun playUntilSettled(url: String) {
+    private fun playUntilSettled(url: String, source: kh? = null) {
         (player as bi0).setStreamTrackGroups(listOf(TrackGroup(
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("ru").setChannelCount(6).build(),
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("en").build())))
-        player.setMediaItem(MediaItem.fromUri(url))
+        if (source == null) player.setMediaItem(MediaItem.fromUri(url)) else player.setMediaSource(source)
         player.prepare()
         player.play()
         val deadline = System.currentTimeMillis() + 10_000
@@ -93,10 +98,17 @@ class MediaSourceTest {
 
     @Test
     fun offlineStreamEndsInAPlaybackErrorWithTheHttpStatusCode() {
-        playUntilSettled("http://127.0.0.1:${server.port}/live/kinohit-a.ts")
+        val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as kh
+        val loadErrors = mutableListOf<IOException>()
+        source.addEventListener(Handler(Looper.getMainLooper()), object : sh1 {
+            override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
+                mediaLoadData: MediaLoadData?, error: IOException, wasCanceled: Boolean) { loadErrors += error }
+        })
+        playUntilSettled("", source)
         assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(2004, (player.playerError as oh0).j)
         assertEquals("Response code: 503", player.playerError!!.message)
+        assertEquals(listOf(player.playerError!!.cause), loadErrors)
         assertEquals(listOf("state 2", "timeline placeholder=true", "item MediaItem(http://127.0.0.1:${server.port}/live/kinohit-a.ts)", "error 2004", "state 1"), events)
     }
 

@@ -11,13 +11,13 @@ public interface Player extends PlaybackPlayer {
     int STATE_ENDED = 4;
     int COMMAND_SET_TRACK_SELECTION_PARAMETERS = 29;
 
-    /** Stand-in for Player.Listener: its members are ComposeDrawScope's. */
+    /** Stand-in for Player.Listener: its members are ComposeDrawScope's, the one listener type players take. */
     interface Listener extends ComposeDrawScope {
     }
 
-    void addListener(Listener listener);
+    void addListener(ComposeDrawScope listener);
 
-    void removeListener(Listener listener);
+    void removeListener(ComposeDrawScope listener);
 
     void setMediaItem(MediaItem mediaItem);
 
