@@ -169,11 +169,6 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void pause() {
-        setPlayWhenReady(false);
-    }
-
-    @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) {
             return;
@@ -230,11 +225,6 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     @Override
     public PlaybackException getPlayerError() {
         return playerError;
-    }
-
-    @Override
-    public MediaItem getCurrentMediaItem() {
-        return source == null ? null : (MediaItem) source.g();
     }
 
     @Override

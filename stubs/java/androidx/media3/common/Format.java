@@ -1,8 +1,7 @@
 package androidx.media3.common;
 
-/** Stand-in for media3's Format (not served): a track's id, label, language, sample MIME type and channel count (extra, as the files read it). */
+/** Stand-in for media3's Format (not served): a track's label, language, sample MIME type and channel count (extra, as the files read it). */
 public final class Format {
-    public final String id;
     public final String label;
     public final String language;
     public final String sampleMimeType;
@@ -10,7 +9,6 @@ public final class Format {
     public final int extra;
 
     private Format(Builder builder) {
-        id = builder.id;
         label = builder.label;
         language = builder.language;
         sampleMimeType = builder.sampleMimeType;
@@ -20,16 +18,10 @@ public final class Format {
 
     /** Stand-in for Format.Builder. */
     public static final class Builder {
-        private String id;
         private String label;
         private String language;
         private String sampleMimeType;
         private int channelCount = -1;
-
-        public Builder setId(String id) {
-            this.id = id;
-            return this;
-        }
 
         public Builder setLabel(String label) {
             this.label = label;

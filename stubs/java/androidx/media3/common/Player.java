@@ -25,8 +25,6 @@ public interface Player extends PlaybackPlayer {
 
     void play();
 
-    void pause();
-
     void setPlayWhenReady(boolean playWhenReady);
 
     boolean getPlayWhenReady();
@@ -44,8 +42,6 @@ public interface Player extends PlaybackPlayer {
     boolean isPlaying();
 
     PlaybackException getPlayerError();
-
-    MediaItem getCurrentMediaItem();
 
     long getCurrentPosition();
 

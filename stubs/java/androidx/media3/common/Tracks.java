@@ -22,9 +22,5 @@ public final class Tracks extends TrackUpdate {
         public Group(TrackGroup group, boolean[] selected) {
             super(group, selected);
         }
-
-        public boolean isTrackSelected(int trackIndex) {
-            return selected[trackIndex];
-        }
     }
 }
