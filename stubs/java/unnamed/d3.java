@@ -1,6 +1,6 @@
 package unnamed;
 
-/** RequestBuilder under its R8-shortened name and members: C is url, u is header, i is build. */
+/** RequestBuilder under its R8-shortened name and members: C is url, u is header, w is method, i is build. */
 public class d3 extends RequestBuilder {
     public RequestBuilder C(String url) {
         return url(url);
@@ -12,5 +12,10 @@ public class d3 extends RequestBuilder {
 
     public z72 i() {
         return build();
+    }
+
+    public RequestBuilder w(String method, b82 body) {
+        builder.method(method, body.body);
+        return this;
     }
 }
