@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeUiTest {
+    private val server = StubServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun show(content: @Composable () -> Unit): View {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent(content)
+        idle()
+        return activity.findViewById<View>(android.R.id.content)!!
+    }
+
+    @Test
+    fun posterCardShowsItsTextsAndPosterAndRunsItsClick() {
+        var clicks = 0
+        val meta = ContentMeta("tt0133093", "tt0133093", "Матрица", "The Matrix", 1999, 8.7, ContentType.SERIES, listOf("Фантастика"), "", "", "", "",
+            "https://images.metahub.space/poster/medium/tt0133093/img", "", 0xFF202020, 1, emptyList(), 0.4f, "Осталось 20 мин")
+        val root = show {
+            Column {
+                ComposableInvoker(meta, OnClickListener { clicks++ }, ModifierRoot.instance, 160f, true, 0, 0).invoke(cv.of(currentComposer), 0)
+                ComposableInvoker(meta.copy(posterUrl = "http://127.0.0.1:1/none.png", type = ContentType.MOVIE, year = 0), OnClickListener { }, ModifierRoot.instance, 160f, false, 0, 0).invoke(cv.of(currentComposer), 0)
+            }
+        }
+        assertEquals(listOf("Матрица", "8.7", "СЕРИАЛ", "Осталось 20 мин", "Матрица", "1999 • Фантастика", "Матрица", "8.7", "Матрица", "Фантастика"), texts(root))
+        val images = views(root).filterIsInstance<ImageView>()
+        repeat(100) { if (images[0].drawable == null) Thread.sleep(20).also { idle() } }
+        assertEquals(20, (images[0].drawable as BitmapDrawable).bitmap.width)
+        assertNull(images[1].drawable)
+        val card = views(root).first { it.hasOnClickListeners() }
+        card.performClick()
+        card.requestFocus()
+        idle(600)
+        assertEquals(1, clicks)
+        assertEquals(1.045f, card.scaleX, 0.001f)
+    }
+}
