@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import unnamed.okhttp.ContentType;
+
 /**
  * Holds only static methods and no fields, so calls share nothing beyond what each composer or
  * argument carries.
@@ -629,7 +631,7 @@ public abstract class TextUtils2 {
                 composer.startReplaceGroup(258862313);
                 composer.end(false);
             }
-            if (result.russian) {
+            if (result.isRussian) {
                 composer.startReplaceGroup(258902055);
                 long russianColor = Palette.positive;
                 caption("RUS", russianColor, ColorOps.withAlpha(russianColor, 0.16f), composer, 438);
@@ -687,7 +689,7 @@ public abstract class TextUtils2 {
                 131026);
             // The source text is joined after a bullet.
             TextViews.text(
-                ComposeHelpers.join("• ", result.source),
+                ComposeHelpers.join("• ", result.tracker),
                 null,
                 Palette.textSecondary,
                 ComposeUtils.colorFromInt(12),

@@ -11,9 +11,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +75,41 @@ class ComposeUiTest {
         idle(600)
         assertEquals(1, clicks)
         assertEquals(1.045f, card.scaleX, 0.001f)
+    }
+
+    private fun click(root: View, text: String) {
+        var view: View = views(root).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun releasePickerFiltersByChipAndHandsOnThePickedRelease() {
+        val uhd = ReleaseEntry("Матрица 2160p HDR", "magnet:?xt=urn:btih:a", "a", 21L shl 30, 12, "Kinozal", "4K", true, true, true, false, 0)
+        val fullHd = ReleaseEntry("The Matrix 1080p", "magnet:?xt=urn:btih:b", "b", 4L shl 30, 4, "ApiBay", "1080P", false, false, false, false, 0)
+        val hd = ReleaseEntry("The Matrix 720p", "magnet:?xt=urn:btih:c", "c", 700L shl 20, 5, "ApiBay", "720p", false, false, false, false, 0)
+        var loading by mutableStateOf(true)
+        var picked: Any? = null
+        var closed = 0
+        val root = show {
+            TextUtils2.resultsPanel("Фильм", loading, listOf(uhd, fullHd, hd), Callback1 { picked = it }, Callback0 { closed++ }, cv.of(currentComposer) as UiComposer, 0)
+        }
+        assertTrue("Поиск раздач..." in texts(root))
+        loading = false
+        idle()
+        assertEquals(listOf("Выбор раздачи", "Фильм • найдено: 3", "Закрыть", "Все", "4K", "1080p", "720p", "480p",
+            "Матрица 2160p HDR", "4K", "HDR", "RUS", "21.0 GB", "▲ 12", "• Kinozal",
+            "The Matrix 1080p", "1080P", "4.0 GB", "▲ 4", "• ApiBay", "The Matrix 720p", "720p", "700 MB", "▲ 5", "• ApiBay"), texts(root))
+        assertTrue((root.findFocus() as android.view.ViewGroup).let { texts(it).first() == "Матрица 2160p HDR" })
+        click(root, "1080p")
+        assertEquals(listOf("The Matrix 1080p", "1080P"), texts(root).drop(8).take(2))
+        assertEquals("Фильм • найдено: 3", texts(root)[1])
+        click(root, "The Matrix 1080p")
+        assertSame(fullHd, picked)
+        click(root, "480p")
+        assertEquals("Раздачи не найдены для выбранного фильтра.", texts(root).last())
+        click(root, "Закрыть")
+        assertEquals(1, closed)
     }
 }

@@ -1,0 +1,17 @@
+// OkHttp's MediaType under the name TextUtils2 gives it, ContentType (in package unnamed that name is the
+// app's MOVIE/SERIES enum, so TextUtils2 imports this one): a wrapper of the real MediaType, which is final.
+package unnamed.okhttp
+
+import java.nio.charset.Charset
+import java.util.regex.Pattern
+import okhttp3.MediaType
+
+class ContentType(@JvmField val mediaType: MediaType) {
+    fun charsetOr(defaultValue: Charset?): Charset? = mediaType.charset(defaultValue)
+
+    override fun toString() = mediaType.toString()
+
+    companion object {
+        @JvmField val pattern: Pattern = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)")
+    }
+}
