@@ -8,7 +8,7 @@ import okio.BufferedSink
 import unnamed.okhttp.ContentType
 
 class ByteBody(private val contentType: ContentType?, private val length: Int, private val bytes: ByteArray) : RequestBody() {
-    override fun contentType(): MediaType? = contentType?.mediaType
+    override fun contentType(): MediaType? = contentType?.type
 
     override fun contentLength() = length.toLong()
 
