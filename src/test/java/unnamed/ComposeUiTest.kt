@@ -101,9 +101,9 @@ class ComposeUiTest {
         assertEquals(listOf("Выбор раздачи", "Фильм • найдено: 3", "Закрыть", "Все", "4K", "1080p", "720p", "480p",
             "Матрица 2160p HDR", "4K", "HDR", "RUS", "21.0 GB", "▲ 12", "• Kinozal",
             "The Matrix 1080p", "1080P", "4.0 GB", "▲ 4", "• ApiBay", "The Matrix 720p", "720p", "700 MB", "▲ 5", "• ApiBay"), texts(root))
-        assertTrue((root.findFocus() as android.view.ViewGroup).let { texts(it).first() == "Матрица 2160p HDR" })
+        assertEquals("Матрица 2160p HDR", texts(root.findFocus()).first())
         click(root, "1080p")
-        assertEquals(listOf("The Matrix 1080p", "1080P"), texts(root).drop(8).take(2))
+        assertEquals(listOf("The Matrix 1080p", "1080P", "4.0 GB", "▲ 4", "• ApiBay"), texts(root).drop(8))
         assertEquals("Фильм • найдено: 3", texts(root)[1])
         click(root, "The Matrix 1080p")
         assertSame(fullHd, picked)
