@@ -14,7 +14,7 @@ import okhttp3.Request;
  * instead, as http://host:port/<original host><original path>?<query>; unset, nothing changes.
  */
 public class NetworkClient extends OkHttpClient {
-    public static final List<String> OUTSIDE_HOSTS = Arrays.asList("v3-cinemeta.strem.io", "images.metahub.space",
+    public static final List<String> OUTSIDE_HOSTS = Arrays.asList("v3-cinemeta.strem.io", "images.metahub.space", "image.tmdb.org",
             "apibay.org", "torrentio.strem.fun", "jacred.xyz", "jr.maxvol.pro", "jacred.viewbox.dev", "jac.red",
             "m3u.su", "app-config.example", "ping.example");
 

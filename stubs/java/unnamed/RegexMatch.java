@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Matcher;
 
-/** Stand-in for kotlin.text.MatcherMatchResult (R8-renamed): a match found by RegexUtil.findNext. */
+/** Stand-in for kotlin.text.MatcherMatchResult (R8-renamed): a match found by RegexUtil.findNext; I is getGroupValues. */
 public final class RegexMatch {
     public final Matcher matcher;
     public final CharSequence input;
@@ -10,5 +11,13 @@ public final class RegexMatch {
     public RegexMatch(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
+    }
+
+    public List getGroupValues() {
+        return new MatchGroupList(matcher);
+    }
+
+    public List I() {
+        return getGroupValues();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.Result.Failure (R8-renamed): the failed outcome of a runCatching block. */
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

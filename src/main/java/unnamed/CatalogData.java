@@ -9,9 +9,9 @@ import java.util.List;
  * every list is built once when the class is first initialised.
  */
 public abstract class CatalogData {
-   public static final List allTitles;
-   public static final ArrayList movies;
-   public static final ArrayList series;
+   public static final List<ContentMeta> allTitles;
+   public static final ArrayList<ContentMeta> movies;
+   public static final ArrayList<ContentMeta> series;
 
    static {
       List duneGenres = ListFactory.listOf(new String[]{"Фантастика", "Приключения", "Драма"});

@@ -37,18 +37,18 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
     public final Object source;
 
     public CatalogFetchJob(Object input, Object source, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;
         this.source = source;
-        super(2, continuation);
     }
 
     public CatalogFetchJob(Object scope, Object input, String source, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.input = input;
         this.source = source;
-        super(2, continuation);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                 updateJob.scope = value;
                 return updateJob;
             case 2:
-                CatalogFetchJob cinemetaJob = new CatalogFetchJob((MovieItem) this.input, (CinemetaRepository) this.source, continuation, 2);
+                CatalogFetchJob cinemetaJob = new CatalogFetchJob((ContentMeta) this.input, (CinemetaRepository) this.source, continuation, 2);
                 cinemetaJob.scope = value;
                 return cinemetaJob;
             case 3:
@@ -197,7 +197,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 } else {
                                     ArrayList torrents = new ArrayList<>();
                                     parsed = torrents;
-                                    for (JsonElement entry : (List<JsonElement>) array.j) {
+                                    for (JsonElement entry : (List<JsonElement>) array) {
                                         JsonObject object;
                                         if (entry instanceof JsonObject) {
                                             object = (JsonObject) entry;
@@ -210,9 +210,9 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                         JsonElement hashElement;
                                         String hash;
                                         if (object != null && (nameElement = (JsonElement) object.get("name")) != null
-                                                && (name = n31.e(nameElement).a()) != null
+                                                && (name = n31.e(nameElement).getContent()) != null
                                                 && (hashElement = (JsonElement) object.get("info_hash")) != null
-                                                && (hash = n31.e(hashElement).a()) != null
+                                                && (hash = n31.e(hashElement).getContent()) != null
                                                 && !hash.equals("0000000000000000000000000000000000000000")) {
                                             JsonElement sizeElement = (JsonElement) object.get("size");
                                             long size;
@@ -348,7 +348,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                     {
                         CinemetaRepository repository = (CinemetaRepository) source;
                         a92.q(result);
-                        MovieItem item = (MovieItem) input;
+                        ContentMeta item = (ContentMeta) input;
                         if (item.type != movieType) {
                             typePath = "series";
                         }
@@ -357,7 +357,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             id = item.id;
                         }
                         if (ho2.F(id, "tt", false)) {
-                            String responseText = repository.fetch("https://v3-cinemeta.strem.io/meta/" + typePath + "/" + id + ".json");
+                            String responseText = repository.fetchBody("https://v3-cinemeta.strem.io/meta/" + typePath + "/" + id + ".json");
                             if (responseText != null) {
                                 Object meta;
                                 try {
@@ -368,7 +368,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 }
                                 CinemetaMeta cinemetaMeta = (CinemetaMeta) (!(meta instanceof y82) ? meta : outcome);
                                 if (cinemetaMeta != null) {
-                                    item = CinemetaRepository.toMovieItem(cinemetaMeta, item.type);
+                                    item = CinemetaRepository.toContentItem(cinemetaMeta, item.type);
                                 }
                             }
                         }
@@ -387,7 +387,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             ArrayList storedItems = new ArrayList<>(capacity);
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
-                                storedItems.add(StoredMediaMapper.toStoredMedia((MovieItem) iterator.next()));
+                                storedItems.add(CommonUtils.toStoredMedia((ContentMeta) iterator.next()));
                             }
                             KSerializer serializer = StoredMedia.Companion.serializer();
                             values.put("payload", json.b(new pc(serializer), storedItems));
@@ -527,7 +527,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         a92.q(result);
                         String encodedQuery = URLEncoder.encode(ao2.g0((String) input).toString(), "UTF-8");
                         RemoteDataSource dataSource = (RemoteDataSource) source;
-                        String responseText = dataSource.fetch(RemoteDataSource.buildUrl(dataSource, "search/multi", "query=" + encodedQuery + "&include_adult=false"));
+                        String responseText = dataSource.fetchBody(RemoteDataSource.buildUrl(dataSource, "search/multi", "query=" + encodedQuery + "&include_adult=false"));
                         if (responseText != null) {
                             Object parsed;
                             try {
@@ -601,7 +601,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                                     int id = idValue;
                                                     JsonElement pathElement = (JsonElement) object.get("path");
                                                     String path;
-                                                    if (pathElement != null && (path = n31.e(pathElement).a()) != null) {
+                                                    if (pathElement != null && (path = n31.e(pathElement).getContent()) != null) {
                                                         JsonElement lengthElement = (JsonElement) object.get("length");
                                                         long length;
                                                         if (lengthElement != null) {
@@ -638,7 +638,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 }
                                 JsonElement hashElement = (JsonElement) root.get("hash");
                                 if (hashElement != null) {
-                                    String value = n31.e(hashElement).a();
+                                    String value = n31.e(hashElement).getContent();
                                     if (value != null) {
                                         hash = value;
                                     }
@@ -646,7 +646,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 JsonElement titleElement = (JsonElement) root.get("title");
                                 String titleValue;
                                 if (titleElement != null) {
-                                    titleValue = n31.e(titleElement).a();
+                                    titleValue = n31.e(titleElement).getContent();
                                 } else {
                                     titleValue = null;
                                 }
@@ -654,7 +654,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 JsonElement statElement = (JsonElement) root.get("stat_string");
                                 String statValue;
                                 if (statElement != null) {
-                                    statValue = n31.e(statElement).a();
+                                    statValue = n31.e(statElement).getContent();
                                 } else {
                                     statValue = null;
                                 }
@@ -665,7 +665,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 JsonElement speedElement = (JsonElement) root.get("download_speed");
                                 Double speedValue;
                                 double downloadSpeed;
-                                if (speedElement != null && (speedValue = go2.x(n31.e(speedElement).a())) != null) {
+                                if (speedElement != null && (speedValue = go2.x(n31.e(speedElement).getContent())) != null) {
                                     downloadSpeed = speedValue;
                                 } else {
                                     downloadSpeed = 0.0;
@@ -788,11 +788,11 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         if (!ao2.R(text)) {
                             RemoteConfig parsed = (RemoteConfig) json.a(text,
                                     (KSerializer) RemoteConfig.Companion.serializer());
-                            String playlistUrl = ao2.g0(parsed.playlistUrl).toString();
+                            String playlistUrl = ao2.g0(parsed.iptvPlaylistUrl).toString();
                             if (playlistUrl.length() == 0) {
                                 playlistUrl = "https://m3u.su/ruz";
                             }
-                            Iterable rawPlaylists = parsed.playlistUrls;
+                            Iterable rawPlaylists = parsed.iptvPlaylistUrls;
                             ArrayList trimmedPlaylists = new ArrayList<>(or.V(rawPlaylists, 10));
                             for (Object playlist : rawPlaylists) {
                                 trimmedPlaylists.add(ao2.g0((String) playlist).toString());
@@ -818,7 +818,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             if (jacredUrl.length() == 0) {
                                 jacredUrl = "https://jacred.xyz";
                             }
-                            Iterable rawExtras = parsed.extraUrls;
+                            Iterable rawExtras = parsed.extraTrackers;
                             ArrayList trimmedExtras = new ArrayList<>(or.V(rawExtras, 10));
                             for (Object extra : rawExtras) {
                                 trimmedExtras.add(ao2.g0((String) extra).toString());
@@ -833,9 +833,9 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     validExtras.add(entry);
                                 }
                             }
-                            String note = ao2.g0(parsed.note).toString();
-                            boolean active = parsed.active;
-                            String label = ao2.g0(parsed.label).toString();
+                            String note = ao2.g0(parsed.noticeMessage).toString();
+                            boolean active = parsed.blocked;
+                            String label = ao2.g0(parsed.blockMessage).toString();
                             loaded = new RemoteConfig(playlistUrl, playlists, jacredUrl, validExtras, note, active, label);
                         }
                     }
@@ -904,7 +904,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             if (responseText != null) {
                 Object parsed;
                 try {
-                    Object streams = n31.d((JsonElement) provider.json.a(responseText, p31.a)).get("streams");
+                    Object streams = n31.d((JsonElement) provider.config.a(responseText, p31.a)).get("streams");
                     JsonArray array;
                     if (streams instanceof JsonArray) {
                         array = (JsonArray) streams;
@@ -916,7 +916,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                     } else {
                         ArrayList torrents = new ArrayList<>();
                         parsed = torrents;
-                        Iterator iterator = array.j.iterator();
+                        Iterator iterator = array.iterator();
                         while (iterator.hasNext()) {
                             JsonElement entry = (JsonElement) iterator.next();
                             JsonObject object;
@@ -928,12 +928,12 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             Torrent torrent = null;
                             if (object != null) {
                                 JsonElement hashElement = (JsonElement) object.get("infoHash");
-                                String hash = hashElement != null ? n31.e(hashElement).a() : null;
+                                String hash = hashElement != null ? n31.e(hashElement).getContent() : null;
                                 if (hash != null) {
                                     JsonElement titleElement = (JsonElement) object.get("title");
                                     String title;
                                     if (titleElement != null) {
-                                        title = n31.e(titleElement).a();
+                                        title = n31.e(titleElement).getContent();
                                     } else {
                                         title = null;
                                     }
@@ -943,7 +943,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     JsonElement nameElement = (JsonElement) object.get("name");
                                     String name;
                                     if (nameElement != null) {
-                                        name = n31.e(nameElement).a();
+                                        name = n31.e(nameElement).getContent();
                                     } else {
                                         name = null;
                                     }
@@ -965,7 +965,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                         displayName = name + " " + query.title;
                                     }
                                     String combined = name + " " + title;
-                                    OnMenuToggle seedersMatch = o62.a((o62) provider.seedersRegex, title);
+                                    RegexMatch seedersMatch = o62.a((o62) provider.seedersPattern, title);
                                     String seedersText;
                                     Integer seedersValue;
                                     int seeders;
@@ -975,7 +975,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     } else {
                                         seeders = 5;
                                     }
-                                    OnMenuToggle sizeMatch = o62.a((o62) provider.sizeRegex, title);
+                                    RegexMatch sizeMatch = o62.a((o62) provider.sizePattern, title);
                                     String sizeText;
                                     if (sizeMatch != null) {
                                         sizeText = (String) nr.f0(1, sizeMatch.I());
@@ -1002,7 +1002,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     if (torrent != null && !torrent.isRussian
                                             && (ao2.I(combined, "\ud83c\uddf7\ud83c\uddfa", false)
                                             || ao2.I(combined, "russian", true))) {
-                                        torrent = Torrent.copy(torrent, 0L, 0, 0, 3583);
+                                        torrent = new TorrentInfo(torrent.title, torrent.magnet, torrent.hash, torrent.size, torrent.seeders, torrent.tracker, torrent.quality, torrent.hdr, torrent.hevc, true, torrent.isCam, torrent.fileIndex);
                                     }
                                 }
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class JacredSearchProvider implements RequestHandler {
     public final int mode;
     public final bq1 client;
@@ -29,15 +32,15 @@ public final class JacredSearchProvider implements RequestHandler {
     }
 
     @Override
-    public final Object handle(TorrentSearchQuery query, rd continuation) {
+    public final Object handle(TorrentSearchQuery query, Continuation continuation) {
         // The mode selects the job: SearchJob for 0, CatalogFetchJob otherwise; both run through
         // s11.e0 with r50.l.
         switch (this.mode) {
             case 0:
-                t60 context = fa0.a;
+                CoroutineDispatcher context = fa0.a;
                 return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
             default:
-                t60 ioContext = fa0.a;
+                CoroutineDispatcher ioContext = fa0.a;
                 return s11.e0(r50.l, new CatalogFetchJob(query, this, null, 8), continuation);
         }
     }

@@ -12,7 +12,7 @@ class MovieRepository(
     private val localSource: CinemetaRepository,
     private val remoteSource: TmdbService,
     private val configStore: ConfigStore
-) {
+) : Fetcher {
     companion object {
         /**
          * Any non-blank endpoint counts as a TMDB source, whatever the type says.
@@ -106,6 +106,35 @@ class MovieRepository(
         }
     }
 
+    override suspend fun load(type: ContentType, page: Int, genre: String?): List<ContentMeta> =
+        loadPopularPage(type, genre ?: "Все", page, remoteSource.settings(), false)
+
+    override suspend fun loadAll(type: ContentType, page: Int): List<ContentMeta> =
+        loadPopularPage(type, "Все", page, remoteSource.settings(), true)
+
+    // ==================== HOME ROWS ====================
+
+    fun isTmdbSource(state: MenuState): Boolean = Companion.isTmdbSource(state)
+
+    /**
+     * Page 1 of a row of type ("movie" or "series") from source ("tmdb_ru_v2" asks TMDB first, else Cinemeta):
+     * popular titles, else top-rated ones, cached under the catalog page's key; the bundled titles when withFallback.
+     */
+    suspend fun getItems(source: String, genre: String?, type: String, popular: Boolean, withFallback: Boolean): List<ContentMeta> {
+        val contentType = if (type == "series") ContentType.SERIES else ContentType.MOVIE
+        val top = !popular && genre == null
+        val key = "${source}_${if (top) "top" else "pop"}_${contentType.name}_${genre ?: "all"}_p1"
+        val bundled = if (contentType == ContentType.MOVIE) CatalogData.movies else CatalogData.series
+        val fallback = if (withFallback) bundled.filter { genre == null || genre in it.genres } else emptyList()
+        return fetchWithFallback(key, fallback, source == "tmdb_ru_v2") { getPopular(contentType, genre, 1, top) }
+    }
+
+    suspend fun getCartoons(): List<ContentMeta> = loadMultfilmyWithTitle()
+
+    suspend fun getBestMovies(): List<ContentMeta> = loadAllMovies()
+
+    suspend fun getBestSeries(): List<ContentMeta> = loadAllSeries()
+
     // ==================== DETAILS ====================
 
     suspend fun getItemDetails(item: ContentMeta): ContentMeta {
@@ -126,7 +155,7 @@ class MovieRepository(
     suspend fun filterBySeason(item: ContentMeta, season: Int): List<Episode> {
         // Non-TMDB items carry their episodes; filter locally
         if (!item.id.startsWith("tmdb_")) {
-            return item.episodes.filter { it.number == season }
+            return item.episodes.filter { it.season == season }
         }
 
         // Remote fetch for TMDB

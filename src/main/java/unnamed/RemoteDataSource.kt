@@ -4,7 +4,10 @@ import com.dalvotec.app.data.catalog.TmdbEpisodeDto
 import com.dalvotec.app.data.catalog.TmdbItemDto
 import com.dalvotec.app.data.catalog.TmdbPagedResponse
 import com.dalvotec.app.data.catalog.TmdbSeasonResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /**
@@ -15,7 +18,7 @@ import okhttp3.Request
 open class RemoteDataSource(
     @JvmField val client: NetworkClient,
     @JvmField val json: JsonCodec,
-    private val settings: () -> MenuState,
+    @JvmField val settings: () -> MenuState,
 ) : ContentSource {
     fun buildUrl(path: String, query: String): String {
         val base = settings().endpoint.trim().ifEmpty { DEFAULT_BASE_URL }.trimEnd('/')
@@ -43,6 +46,11 @@ open class RemoteDataSource(
     }
 
     suspend fun getDetails(item: ContentMeta): ContentMeta = coroutineScope { enrichTmdbDetail(this@RemoteDataSource, item) }
+
+    /** The movies and series TMDB finds for query (CatalogFetchJob case 9). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(query: String): List<ContentMeta> =
+        withContext(Dispatchers.IO, CatalogFetchJob(query, this, null, 9) as suspend CoroutineScope.() -> List<ContentMeta>)
 
     /** One season's episodes of a TMDB series. */
     @Suppress("UNCHECKED_CAST")

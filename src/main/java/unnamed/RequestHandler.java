@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Single-method handler taking a TorrentSearchQuery and a SuspendCallback.
+ * Single-method handler taking a TorrentSearchQuery and a Continuation.
  */
 public interface RequestHandler {
-    Object handle(TorrentSearchQuery request, SuspendCallback callback);
+    Object handle(TorrentSearchQuery request, Continuation callback);
 }

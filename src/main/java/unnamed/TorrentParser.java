@@ -68,6 +68,11 @@ public abstract class TorrentParser {
         return new TorrentInfo(StringExtras.trim(title).toString(), magnet, hash, size, seeders, tracker, master, hdr, hevc, matches, quality, 0);
     }
 
+    /** A search result as a release: parseTorrent under the name the providers call. */
+    public static Torrent create(String title, String torrent, long size, int seeders, String tracker) {
+        return parseTorrent(title, torrent, size, seeders, tracker);
+    }
+
     /**
      * Returns the size in bytes using 1024-based units, or 0 when no number with a unit is found:
      * "1,5 gb" gives 1.5 × 1024³ = 1610612736.

@@ -24,6 +24,13 @@ object hj {
     @JvmStatic
     fun F(item: Any?): List<Any?> = listOf(item)
 
+    /** buildList's builder and its build */
+    @JvmStatic
+    fun v(): nb1 = nb1()
+
+    @JvmStatic
+    fun q(builder: nb1): List<Any?> = builder
+
     @JvmStatic
     fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
 

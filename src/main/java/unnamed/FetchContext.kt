@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.dalvotec.app.data.network.RemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The remote config (CatalogFetchJob case 6): its state, which starts from the copy cached in preferences
+ * ("cached_json"), and the device id each fetch sends.
+ */
+class FetchContext(
+    @JvmField val client: bq1,
+    @JvmField val json: u31,
+    @JvmField val preferences: SharedPreferences,
+    @JvmField val idSource: StringSource,
+) {
+    @JvmField
+    val state = sm2(preferences.getString("cached_json", null)?.let { runCatching { json.decodeFromString<RemoteConfig>(it) }.getOrNull() })
+
+    /** The config from customUrl's host, else from the default one; the last known config when both fail. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(customUrl: String): RemoteConfig? =
+        withContext(Dispatchers.IO, CatalogFetchJob(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig?)
+
+    companion object {
+        /** The config in force in the app, set by each successful fetch. */
+        @JvmField
+        @Volatile
+        var current: RemoteConfig? = null
+
+        @JvmStatic
+        fun applyConfig(config: RemoteConfig) {
+            current = config
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+
+/**
+ * The settings store: SourceConfig kept in DataStore preferences (settings.preferences_pb in the app's files
+ * folder), the splash flag mirrored to SharedPreferences for the start.
+ */
+class OnMenuToggle(context: Context) {
+    @JvmField
+    val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    private val store = PreferenceDataStoreFactory.create { File(context.filesDir, "settings.preferences_pb") }
+
+    /** Stores what transform makes of the stored settings (CatalogFetchJob case 7). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun update(transform: jo0) {
+        store.edit { (CatalogFetchJob(this, transform, null, 7) as suspend ol1.() -> Unit)(ol1(it)) }
+    }
+
+    companion object {
+        /** The stored menu order: the names between commas, blanks dropped. */
+        @JvmStatic
+        fun parseTypes(settings: OnMenuToggle, text: String?): List<String> =
+            text.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    }
+}
+
+/** The settings' preference keys, one per stored SourceConfig property. */
+object SettingsKeys {
+    @JvmField val sourceKey = p02(stringPreferencesKey("source"))
+    @JvmField val regionKey = p02(stringPreferencesKey("region"))
+    @JvmField val customValueKey = p02(stringPreferencesKey("custom_value"))
+    @JvmField val autoOptionKey = p02(stringPreferencesKey("auto_option"))
+    @JvmField val scaleKey = p02(doublePreferencesKey("scale"))
+    @JvmField val itemSizeKey = p02(stringPreferencesKey("item_size"))
+    @JvmField val itemCountKey = p02(intPreferencesKey("item_count"))
+    @JvmField val enabledKey = p02(booleanPreferencesKey("enabled"))
+    @JvmField val serverUrlKey = p02(stringPreferencesKey("server_url"))
+    @JvmField val typesKey = p02(stringPreferencesKey("types"))
+    @JvmField val extrasEnabledKey = p02(booleanPreferencesKey("extras_enabled"))
+    @JvmField val detailsEnabledKey = p02(booleanPreferencesKey("details_enabled"))
+    @JvmField val noteKey = p02(stringPreferencesKey("note"))
+    @JvmField val optionEnabledKey = p02(booleanPreferencesKey("option_enabled"))
+    @JvmField val showSplashScreenKey = p02(booleanPreferencesKey("show_splash_screen"))
+
+    /** Intrinsics.areEqual, merged into this class. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** SourceConfig's companion: normalizeTypes keeps each menu entry once, in order. */
+object SourceConfigCompanion {
+    @JvmStatic
+    fun normalizeTypes(types: List<*>): List<Any?> = types.distinct()
+}

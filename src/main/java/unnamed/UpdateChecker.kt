@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** A newer version than the installed one: its code, the name shown, its notes, the APK's URL and its ABI. */
+data class UpdateInfo(
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    @JvmField val notes: String,
+    @JvmField val apkUrl: String,
+    @JvmField val abi: String,
+)
+
+/** The update check (CatalogFetchJob case 1) against a base URL or a manifest's own URL. */
+class UpdateChecker(@JvmField val client: bq1, @JvmField val json: u31) {
+    /** The newer version on offer, null when there is none, or the failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchInfo(url: String): Result<UpdateInfo?> {
+        val result = withContext(Dispatchers.IO, CatalogFetchJob(url, this, null, 1) as suspend CoroutineScope.() -> z82).value
+        return if (result is ResultFailure) Result.failure(result.exception) else Result.success(result as UpdateInfo?)
+    }
+}

@@ -1,0 +1,18 @@
+// R8-merged class of top-level functions: S is launch (defaults bit 0 leaves the context out), e0 withContext.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+@Suppress("UNCHECKED_CAST")
+object s11 {
+    @JvmStatic
+    fun S(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, defaults)
+
+    @JvmStatic
+    fun e0(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
+        CoroutineBuilders.withContext(context, block, completion as Continuation<Any?>)
+}
