@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
-/** Stand-in for kotlin.text.MatcherMatchResult (R8-renamed): a match found by RegexUtil.findNext; I is getGroupValues. */
+/** Stand-in for kotlin.text.MatcherMatchResult (R8-renamed): a match found by RegexUtil.findNext. */
 public final class RegexMatch {
     public final Matcher matcher;
     public final CharSequence input;
@@ -15,9 +15,5 @@ public final class RegexMatch {
 
     public List getGroupValues() {
         return new MatchGroupList(matcher);
-    }
-
-    public List I() {
-        return getGroupValues();
     }
 }

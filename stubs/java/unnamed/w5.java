@@ -1,8 +1,10 @@
 // R8-renamed holder of Compose UI's materializeModifier (B, see ModifierMaterializer) and of the
-// cached material Rounded.Bolt icon (m), and of the stdlib's closeFinally (m).
+// cached material Rounded.Bolt icon (m), and of kotlin.io's closeFinally (m(closeable, cause)).
 package unnamed;
 
 import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
 
 public final class w5 {
     public static hy0 m;
@@ -12,6 +14,6 @@ public final class w5 {
     }
 
     public static void m(Closeable closeable, Throwable cause) {
-        CloseUtil.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

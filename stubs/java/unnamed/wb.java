@@ -3,10 +3,14 @@ package unnamed;
 import androidx.media3.common.C;
 
 import java.io.IOException;
+import java.util.List;
+
+import kotlin.text.MatchResult;
 
 /**
  * Stand-in name (R8-renamed, a merged class chosen by kind) for media3's BundledExtractorsAdapter
- * (kind 3) over an ExtractorsFactory. The stand-in parses no container: init reads the stream's first
+ * (kind 3) over an ExtractorsFactory, and for kotlin.text's MatchResult (kind 0 over a real one,
+ * from o62.a; I is groupValues). The stand-in parses no container: init reads the stream's first
  * bytes and gives a seek map that is seekable when the stream's length is known, of unknown duration.
  */
 public final class wb {
@@ -32,5 +36,9 @@ public final class wb {
                 return C.TIME_UNSET;
             }
         };
+    }
+
+    public List I() {
+        return ((MatchResult) payload).getGroupValues();
     }
 }

@@ -758,7 +758,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         ListIterator iterator = hj.q(urls).listIterator(0);
         RemoteConfig config;
         do {
-            is0 urlIterator = (is0) iterator;
+            ListIterator urlIterator = iterator;
             if (!urlIterator.hasNext()) {
                 return state.getValue();
             }
@@ -965,7 +965,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                         displayName = name + " " + query.title;
                                     }
                                     String combined = name + " " + title;
-                                    RegexMatch seedersMatch = o62.a((o62) provider.seedersPattern, title);
+                                    wb seedersMatch = o62.a((o62) provider.seedersPattern, title);
                                     String seedersText;
                                     Integer seedersValue;
                                     int seeders;
@@ -975,7 +975,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     } else {
                                         seeders = 5;
                                     }
-                                    RegexMatch sizeMatch = o62.a((o62) provider.sizePattern, title);
+                                    wb sizeMatch = o62.a((o62) provider.sizePattern, title);
                                     String sizeText;
                                     if (sizeMatch != null) {
                                         sizeText = (String) nr.f0(1, sizeMatch.I());

@@ -18,7 +18,7 @@ class UpdateChecker(@JvmField val client: bq1, @JvmField val json: u31) {
     /** The newer version on offer, null when there is none, or the failure. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchInfo(url: String): Result<UpdateInfo?> {
-        val result = withContext(Dispatchers.IO, CatalogFetchJob(url, this, null, 1) as suspend CoroutineScope.() -> z82).value
+        val result = withContext(Dispatchers.IO, CatalogFetchJob(url, this, null, 1) as suspend CoroutineScope.() -> z82<*>).value
         return if (result is ResultFailure) Result.failure(result.exception) else Result.success(result as UpdateInfo?)
     }
 }

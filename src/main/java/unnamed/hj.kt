@@ -22,14 +22,15 @@ object hj {
 
     /** listOf(single) */
     @JvmStatic
-    fun F(item: Any?): List<Any?> = listOf(item)
+    fun <T> F(item: T): List<T> = listOf(item)
 
-    /** buildList's builder and its build */
+    /** buildList's builder */
     @JvmStatic
     fun v(): nb1 = nb1()
 
+    /** buildList's build */
     @JvmStatic
-    fun q(builder: nb1): List<Any?> = builder
+    fun q(builder: nb1): List<Any?> = builder.toList()
 
     @JvmStatic
     fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)

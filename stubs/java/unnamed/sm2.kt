@@ -1,0 +1,14 @@
+// Stand-in name (R8-renamed) for kotlinx.coroutines' StateFlowImpl: a real MutableStateFlow by
+// delegation; b is its value, g(null, v) sets it.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class sm2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun b(): Any? = value
+
+    /** updateState: with no expected value, sets the value. */
+    fun g(expected: Any?, value: Any?): Boolean = if (expected == null) true.also { this.value = value } else compareAndSet(expected, value)
+}
