@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Matcher;
 
 /** Stand-in for kotlin.text.MatcherMatchResult (R8-renamed): a match found by RegexUtil.findNext. */
@@ -10,5 +11,9 @@ public final class RegexMatch {
     public RegexMatch(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
+    }
+
+    public List getGroupValues() {
+        return new MatchGroupList(matcher);
     }
 }

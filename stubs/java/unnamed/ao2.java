@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in name (R8-renamed) for kotlin.text.StringsKt members: g0 is trim, c0 substringAfter, d0
- * substringBefore(';') (the first of a playlist entry's groups), O indexOf(char, from), R isBlank, I contains.
+ * substringBefore(';') (the first of a playlist entry's groups), O indexOf(char, from), R isBlank, I contains,
+ * h0 trimEnd(chars), e0 substringBeforeLast(char).
  */
 public final class ao2 {
     public static CharSequence g0(CharSequence text) {
@@ -30,6 +31,14 @@ public final class ao2 {
 
     public static boolean I(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String h0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String e0(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
     }
 
     private ao2() {}

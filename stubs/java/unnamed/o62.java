@@ -4,14 +4,23 @@ import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
-/** Stand-in name (R8-renamed) for kotlin.text.Regex over a real one: j is its nativePattern, a is find (a wb match or null). */
-public final class o62 {
+/**
+ * Stand-in name (R8-renamed) for kotlin.text.Regex over a real one: j is its nativePattern, a is find (a wb match or
+ * null); an int option is a RegexOption's ordinal (0 ignores case).
+ */
+public class o62 {
     public final Regex regex;
     public final Pattern j;
 
     public o62(String pattern) {
         this.regex = new Regex(pattern);
+        this.j = regex.toPattern();
+    }
+
+    public o62(String pattern, int option) {
+        this.regex = new Regex(pattern, RegexOption.values()[option]);
         this.j = regex.toPattern();
     }
 

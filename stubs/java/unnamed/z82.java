@@ -7,4 +7,9 @@ public final class z82<T> {
     public z82(Object value) {
         this.value = value;
     }
+
+    /** exceptionOrNull of an unboxed result. */
+    public static Throwable a(Object value) {
+        return value instanceof ResultFailure ? ((ResultFailure) value).exception : null;
+    }
 }
