@@ -21,7 +21,10 @@ object ShapeFactory {
     fun clip(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = modifier.clip(shape) as Modifier
 }
 
-interface RoundedShape : Shape
+interface RoundedShape : y92
+
+/** R8-renamed spelling of foundation's CornerBasedShape, the type of material's shape tokens. */
+interface y92 : Shape
 
 object CornerShapes {
     @JvmStatic

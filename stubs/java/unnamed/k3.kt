@@ -12,5 +12,8 @@ class k3 {
         @JvmField val u = Alignment.CenterVertically as ci
         @JvmField val v = Alignment.Start as bi
         @JvmField val w = Alignment.CenterHorizontally as bi
+
+        /** A k3 of unknown role (MediaDefaults' constant); nothing reads a member of it. */
+        @JvmField val d0 = k3()
     }
 }

@@ -1,5 +1,6 @@
 // R8-merged class of top-level functions (app and library members). Compose library members: a is
-// androidx.activity's BackHandler(enabled, onBack); h is Kotlin's Intrinsics.areEqual.
+// androidx.activity's BackHandler(enabled, onBack); h is Kotlin's Intrinsics.areEqual, W
+// its throwUninitializedPropertyAccessException.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -12,4 +13,7 @@ object t11 {
 
     @JvmStatic
     fun h(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun W(propertyName: String): Unit = throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
 }
