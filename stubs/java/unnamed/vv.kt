@@ -2,7 +2,12 @@
 // layout node, see androidx.compose.ui.node.ComposeUiNode): vv, NodeConstructor, NodeFactory.
 package unnamed
 
-interface vv : () -> Any?
+interface vv : () -> Any? {
+    companion object {
+        /** SharedRetryPolicy's local default (see StaticValueLocal). */
+        @JvmField val B: vv = DefaultLambdas.retryDefault
+    }
+}
 
 interface NodeConstructor : vv
 

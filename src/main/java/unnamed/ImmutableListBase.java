@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ImmutableListBase extends ImmutableBase {
 
@@ -40,7 +41,7 @@ public abstract class ImmutableListBase extends ImmutableBase {
     }
 
     @Override
-    public final List subList(int start, int end) {
+    public final ImmutableList subList(int start, int end) {
         return new ImmutableSubList(this, start, end);
     }
 

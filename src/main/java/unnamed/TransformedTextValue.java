@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Equal only when both the text and the offset mapping are equal.
  */
 public final class TransformedTextValue {
-    public final StyledText text;
+    public final AnnotatedString text;
     public final TextOffsetMapping offsetMapping;
 
-    public TransformedTextValue(StyledText text, TextOffsetMapping offsetMapping) {
+    public TransformedTextValue(AnnotatedString text, TextOffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -17,7 +19,7 @@ public final class TransformedTextValue {
         if (this != o) {
             if (o instanceof TransformedTextValue) {
                 TransformedTextValue other = (TransformedTextValue) o;
-                StyledText otherText = other.text;
+                AnnotatedString otherText = other.text;
                 // Text is compared null-safely, but offsetMapping must be non-null here.
                 if (KotlinChecks.areEqual(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
                     return true;

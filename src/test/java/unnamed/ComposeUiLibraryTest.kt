@@ -59,6 +59,16 @@ class ComposeUiLibraryTest {
     }
 
     @Test
+    fun visitorElementFoldsIntoAChainAndCombines() {
+        val element = VisitorElement(object : ElementTarget {})
+        val chain = androidx.compose.ui.Modifier.then(element)
+        assertEquals(listOf<Any>(element), chain.foldIn(listOf<Any>()) { list, each -> list + each })
+        val combined = element.then(element as UiModifier)
+        assertEquals(2, combined.foldIn(0) { count, _ -> count + 1 })
+        assertEquals(true, element.matches(object : Function1 { override fun invoke(p1: Any?) = p1 === element }))
+    }
+
+    @Test
     fun defaultScopeRunsWorkWithNoParentJob() = runBlocking {
         assertEquals(42, DefaultContextProvider.INSTANCE.async { 42 }.await())
     }

@@ -12,6 +12,9 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
+    /** A modifier's node (Compose UI's Modifier.Node); the View host keeps none, so it holds nothing. */
+    abstract class Node
+
     companion object : unnamed.ModifierRoot {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
