@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in name (R8-renamed) for the compiler's outlined throws of require and argument checks. */
+/** Stand-in name (R8-renamed) for the compiler's outlined throws of require, argument and state checks. */
 public final class CoroutineErrors {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
@@ -8,6 +8,10 @@ public final class CoroutineErrors {
 
     public static void requireError(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     private CoroutineErrors() {}

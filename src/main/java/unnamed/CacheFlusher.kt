@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CacheFlusher(private val cacheB: CacheOwner) {
 	/**
-	 * Never returns; the buffers and maps are created once and reused by every frame.
+	 * Returns once the owner stops running; the buffers and maps are created once and reused by every frame.
 	 */
-	suspend operator fun invoke(scope: CoroutineScope, clock: FrameClock): Nothing {
+	suspend operator fun invoke(scope: CoroutineScope, clock: FrameClock) {
 		val cacheC = ArrayList<Any?>()
 		val cacheD = ArrayList<Any?>()
 		val cacheA = ArrayList<Any?>()
@@ -15,7 +15,7 @@ class CacheFlusher(private val cacheB: CacheOwner) {
 		val set = CacheMap()
 		val lockingSet = LockingSet(set)
 		val state = CacheMap()
-		while (true) {
+		while (CacheOwner.isRunning(cacheB)) {
 			// Takes and releases the lock, so the loop waits for any current holder before looking
 			// for work.
 			synchronized(cacheB.lock) {}

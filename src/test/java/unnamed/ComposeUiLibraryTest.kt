@@ -69,6 +69,17 @@ class ComposeUiLibraryTest {
     }
 
     @Test
+    fun offsetCacheMeasuresAtTheUpstreamLineAndKeepsTheLastPosition() {
+        val paint = TextPaint().apply { textSize = 20f }
+        val layout = android.text.StaticLayout.Builder.obtain("one two three", 0, 13, paint, 60).build()
+        val cache = OffsetCache(bt2(layout))
+        val start = layout.getLineStart(1)
+        assertEquals(layout.getPrimaryHorizontal(start), cache.measureOffset(start, true, true, true), 0f)
+        assertEquals(layout.getSecondaryHorizontal(2), cache.measureOffset(2, false, false, false), 0f)
+        assertEquals(0, t11.A(layout, start, true))
+    }
+
+    @Test
     fun defaultScopeRunsWorkWithNoParentJob() = runBlocking {
         assertEquals(42, DefaultContextProvider.INSTANCE.async { 42 }.await())
     }

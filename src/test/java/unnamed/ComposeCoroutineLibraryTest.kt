@@ -6,6 +6,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.geometry.Rect
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class ComposeGestureLibraryTest {
+class ComposeCoroutineLibraryTest {
     private val frames = object : MonotonicFrameClock {
         var time = 0L
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L.also { time += it } + time)
@@ -78,5 +81,46 @@ class ComposeGestureLibraryTest {
         }
         scaleAnimation(owner, 1.5f, tween(100))
         assertEquals(1.5f, owner.animatable.value, 0f)
+    }
+
+    @Test
+    fun taskQueueAsksEachEntryInTurnForTheRect() = runBlocking {
+        val queue = TaskQueue()
+        val asked = mutableListOf<Any?>()
+        queue.pending.add(TaskEntry { asked += it(); yield() })
+        queue.pending.add(TaskEntry { asked += it() })
+        val rect = Rect(0f, 0f, 4f, 2f)
+        suspendCoroutineUninterceptedOrReturn<Any?> { queue.runTasks(rect, object : SuspendFrame, Continuation<Any?> by it {}) }
+        assertEquals(listOf(rect, rect), asked)
+    }
+
+    @Test
+    fun cacheFlusherRunsScheduledWorkInAFrameUntilItsOwnerStops() = runBlocking {
+        val owner = CacheOwner()
+        val clock = object : FrameClock, MonotonicFrameClock by frames {}
+        val ran = mutableListOf<Long>()
+        val loop = launch { CacheFlusher(owner)(this, clock) }
+        owner.schedule { ran += it }
+        yield()
+        owner.stop()
+        loop.join()
+        assertEquals(1, ran.size)
+        assertEquals(true, owner.pending.isEmpty())
+    }
+
+    @Test
+    fun clearingResetsAndReleasesTheEntriesOrCompletesThem() {
+        val owner = CacheOwner()
+        val log = mutableListOf<String>()
+        fun entry(name: String) = object : CacheEntry {
+            override fun reset() { log += "reset $name" }
+            override fun complete() { log += "complete $name" }
+        }
+        val first = CacheMap().apply { (1..9).forEach { add(entry("a$it")) } }
+        val second = CacheMap().apply { add(entry("b")) }
+        CacheFlusher.clearPending(owner, mutableListOf(), mutableListOf(), mutableListOf(entry("applied")), first, second, CacheMap(), CacheMap())
+        assertEquals(11, log.size)
+        assertEquals(setOf("reset a1", "reset a9", "complete b", "reset applied"), log.filter { it.endsWith("1") || it.endsWith("9") || it.endsWith("b") || it.endsWith("d") }.toSet())
+        assertEquals(10, owner.released.size)
     }
 }
