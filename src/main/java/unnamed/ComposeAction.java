@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks the behaviour: 0 applies autofill text, 1 collects the layout result, 2 replaces the

@@ -30,4 +30,31 @@ class ComposeTextLibraryTest {
         assertEquals(14.sp, style.fontSize)
         assertEquals(20.sp, style.lineHeight)
     }
+
+    @Test
+    fun textFieldSemanticsInsertAtTheSelectionAutofillAndGiveTheLayout() {
+        val values = mutableListOf<TextFieldValue>()
+        val sessionValues = mutableListOf<TextFieldValue>()
+        fun node(session: InputSession?, editable: Boolean = true) =
+            TextFieldSemanticsNode(TextFieldState({ values += it }, session), TextFieldValue(0, RangePacking.pack(1, 3), "abcd"), editable)
+        val inserted = TextFieldValue(0, RangePacking.pack(2, 2), "aXd")
+        assertEquals(true, ComposeAction(node(null), SemanticsOwner()).invoke(AnnotatedText("X")))
+        assertEquals(inserted, values.last())
+        val withSession = node({ _, value -> sessionValues += value }).apply { state.editProcessor.reset(value) }
+        values.clear()
+        ComposeAction(withSession, 3).invoke(AnnotatedText("X"))
+        assertEquals(listOf(inserted), sessionValues)
+        assertEquals(listOf(inserted), values)
+        assertEquals(false, ComposeAction(node(null, editable = false), 3).invoke(AnnotatedText("X")))
+
+        val filled = node(null)
+        assertEquals(true, ComposeAction(filled, 0).invoke(AnnotatedText("new")))
+        assertEquals(true, filled.state.justAutofilled.value)
+        assertEquals(TextFieldValue(0, RangePacking.pack(3, 3), "new"), values.last())
+        val layouts = mutableListOf<Any?>()
+        assertEquals(false, ComposeAction(filled, 1).invoke(layouts))
+        filled.state.layoutResult = LayoutResultHolder("layout")
+        assertEquals(true, ComposeAction(filled, 1).invoke(layouts))
+        assertEquals(listOf<Any?>("layout"), layouts)
+    }
 }
