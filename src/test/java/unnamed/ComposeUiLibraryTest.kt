@@ -80,6 +80,12 @@ class ComposeUiLibraryTest {
     }
 
     @Test
+    fun hoverIconNodeTakesMouseAndTouchButNotStylusOrEraser() {
+        val node = PointerHoverIconNode(null, null)
+        assertEquals(listOf(true, true, false, false), listOf(1, 2, 3, 4).map { node.acceptsPointerType(it) })
+    }
+
+    @Test
     fun defaultScopeRunsWorkWithNoParentJob() = runBlocking {
         assertEquals(42, DefaultContextProvider.INSTANCE.async { 42 }.await())
     }
