@@ -20,7 +20,7 @@ class LayoutDensityScope(
     @JvmField
     var continuation: CancellableTask? = null
 
-    override fun getContext(): ExecutionContext = emptyContext
+    override val context: ExecutionContext get() = emptyContext
 
     fun nodeCoordinator(): ViewSettings = NodeAccess.requireLayoutNode(ownerNode).viewConfiguration
 
@@ -131,7 +131,7 @@ class LayoutDensityScope(
         return result
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val node = ownerNode
         // The handler is removed while node.lock is held, and the outer continuation is resumed
         // after the lock is released.

@@ -8,7 +8,10 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -122,5 +125,43 @@ class ComposeCoroutineLibraryTest {
         assertEquals(11, log.size)
         assertEquals(setOf("reset a1", "reset a9", "complete b", "reset applied"), log.filter { it.endsWith("1") || it.endsWith("9") || it.endsWith("b") || it.endsWith("d") }.toSet())
         assertEquals(10, owner.released.size)
+    }
+
+    private fun packed(first: Float, second: Float) = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    private fun CoroutineScope.pointerScope(outer: Continuation<Any?> = Continuation(coroutineContext) {}): LayoutDensityScope {
+        val node = PointerInputNode(Density(1f), this) { packed(48f, 48f) }.apply { boundsSize = (40L shl 32) or 60L }
+        return LayoutDensityScope(node, CancellableTask(1, outer).apply { result })
+    }
+
+    private suspend fun LayoutDensityScope.awaitWithin(timeoutMillis: Long, sendEvent: Boolean) = runCatching {
+        if (sendEvent) CoroutineScope(coroutineContext).launch { yield(); continuation!!.resumeWith(Result.success("event")) }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            runDelayedBlock(timeoutMillis, object : ComposableContent {
+                override fun invoke(p1: Any?, p2: Any?) = (p1 as LayoutDensityScope).awaitDirection(PointerPass.Main, p2 as Continuation<Any?>)
+            }, object : SuspendFrame, Continuation<Any?> by it {})
+        }
+    }
+
+    @Test
+    fun pointerScopeAwaitsAnEventWithinItsTimeout() = runBlocking {
+        val scope = pointerScope()
+        assertEquals("event", scope.awaitWithin(1_000, true).getOrThrow())
+        assertEquals(PointerTimeoutException::class.java, scope.awaitWithin(20, false).exceptionOrNull()?.javaClass)
+    }
+
+    @Test
+    fun pointerScopeLeavesItsNodeAndResumesTheOuterCall() = runBlocking {
+        var outerResult: Any? = null
+        val scope = pointerScope(Continuation(coroutineContext) { outerResult = it.getOrNull() })
+        scope.ownerNode.handlers += scope
+        scope.resumeWith(Result.success("done"))
+        assertEquals(listOf<Any?>(), scope.ownerNode.handlers)
+        assertEquals("done", outerResult)
+    }
+
+    @Test
+    fun pointerScopeExtendsTouchBoundsToTheMinimumTarget() = runBlocking {
+        assertEquals(packed(4f, 0f), pointerScope().centerOffset())
     }
 }
