@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in name (R8-renamed) for the compiler's outlined throws of require, argument and state checks. */
+/** Stand-in name (R8-renamed) for the compiler's outlined throws of require and argument checks. */
 public final class CoroutineErrors {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
@@ -10,6 +10,7 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The outlined throw of a state check. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

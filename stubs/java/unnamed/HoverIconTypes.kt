@@ -21,8 +21,6 @@ abstract class HoverIconNodeBase(@JvmField val coordinator: Coordinator?, @JvmFi
     abstract fun acceptsPointerType(type: Int): Boolean
 }
 
-interface Coordinator
-
 interface WrappedNode
 
 class PointerIconType(@JvmField val type: Int) {
