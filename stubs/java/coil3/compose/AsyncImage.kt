@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import coil3.ImageLoader
+import unnamed.CachedBitmapImage
 
 @Composable
 fun AsyncImage(
@@ -26,8 +27,8 @@ fun AsyncImage(
     alignment: Alignment,
     contentScale: ContentScale,
 ) {
-    val bitmap by produceState<Bitmap?>(null, model, imageLoader) { value = imageLoader.load(model) }
-    Layout(modifier, ImagePolicy(bitmap, contentDescription, contentScale))
+    val image by produceState<CachedBitmapImage?>(null, model, imageLoader) { value = imageLoader.load(model) }
+    Layout(modifier, ImagePolicy(image?.bitmap, contentDescription, contentScale))
 }
 
 private data class ImagePolicy(val bitmap: Bitmap?, val description: String?, val scale: ContentScale) : MeasurePolicy {
