@@ -14,5 +14,10 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The outlined throw of a state check. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private CoroutineErrors() {}
 }

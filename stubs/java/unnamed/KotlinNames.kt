@@ -22,6 +22,9 @@ object StringOps {
 object StringExtras {
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic
+    fun replaceRange(text: CharSequence, startIndex: Int, endIndex: Int, replacement: CharSequence): CharSequence =
+        text.replaceRange(startIndex, endIndex, replacement)
 }
 
 object StringConcat {
