@@ -15,6 +15,12 @@ object CommonUtils {
     @JvmStatic
     fun withBackgroundColor(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = ShapeFactory.clip(modifier, shape)
 
+    @JvmStatic
+    fun prepareMedia(player: androidx.media3.exoplayer.ExoPlayer, stream: StreamSource) = PlayerHelpers.playStream(player, stream)
+
+    @JvmStatic
+    fun setBooleanValue(state: MenuOptions, value: Boolean) = PlayerHelpers.setFlag(state, value)
+
     /** The stored form of a title (its episodes are not stored). */
     @JvmStatic
     fun toStoredMedia(item: ContentMeta): StoredMedia = StoredMedia(

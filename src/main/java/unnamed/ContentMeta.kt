@@ -42,6 +42,22 @@ data class ContentMeta(
     val kind: ContentType get() = type
 
     val mediaType: ContentType get() = type
+
+    companion object {
+        /**
+         * copy$default as SaveWatchProgressJob calls it: the values before progress aren't passed (their
+         * bits 0-16 of defaults are set) and stay; progress and progressLabel are set unless bits 17 or 18 are.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(
+            meta: ContentMeta, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Int, i: Any?,
+            progress: Float, progressLabel: String?, defaults: Int,
+        ): ContentMeta = meta.copy(
+            progress = if (defaults and (1 shl 17) != 0) meta.progress else progress,
+            progressLabel = if (defaults and (1 shl 18) != 0) meta.progressLabel else progressLabel,
+        )
+    }
 }
 
 /** ContentMeta under the name the Kotlin screens and jobs use. */

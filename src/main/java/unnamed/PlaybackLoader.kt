@@ -38,7 +38,7 @@ class PlaybackLoader(
         player.stop()
         val source = stateFlow.value
         val ui = when (source) {
-            is MovieItem -> {
+            is ChannelState -> {
                 val format = source.channel.streams.firstOrNull()
                 // A blank URL counts as no stream, the same as an empty stream list.
                 if (format != null && !format.url.isBlank()) {
@@ -50,14 +50,14 @@ class PlaybackLoader(
                 PlayerHelpers.setFlag(loadingFlag, false)
                 return
             }
-            is ContentState -> {
+            is UrlState -> {
                 statusText.value = "Подключение..."
                 player.setMediaItem(MediaItem.fromUri(source.url))
                 player.prepare()
                 player.playWhenReady = true
                 return
             }
-            is UiState -> source
+            is ContentState -> source
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -67,7 +67,7 @@ class PlaybackLoader(
             (repository.torrentApi as TorrentApi).dropTorrent(request, previousHash)
         }
         statusText.value = "Подготовка..."
-        val result = (repository.torrentApi as TorrentApi).addTorrent(request, ui.torrent.link, ui.title)
+        val result = (repository.torrentApi as TorrentApi).addTorrent(request, ui.torrent.magnet, ui.title)
         val error = result.exceptionOrNull()
         // On failure the hash is not stored, so the previously stored one stays in place.
         if (error != null) {

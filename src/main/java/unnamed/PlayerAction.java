@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The constructor chosen sets mode: (player, selector, ...) gives 0, (selector, ..., player, ...)
  * gives 1, and (contentState, ...) gives 2. Only argument order tells the first two apart.

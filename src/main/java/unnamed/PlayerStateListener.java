@@ -87,7 +87,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                     sb.append(upperCase);
                     int channels = group2.formats[index2].extra;
                     if (channels > 0) {
-                        sb.append(" (" + channels + "");
+                        sb.append(" (" + channels + ")");
                     }
                     String label = sb.toString();
                     videoList.add(new TrackOption(label, index, index2, supportState[index2]));
@@ -161,7 +161,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         // Before reporting the error, try the next backup stream of the channel
         if (uiState instanceof ChannelState) {
             int i = reconnectCounter.get() + 1;
-            Format nextFormat = (Format) ListUtils.getOrNull(i, ((ChannelState) uiState).channel.formats);
+            StreamSource nextFormat = (StreamSource) ListUtils.getOrNull(i, ((ChannelState) uiState).channel.streams);
             if (nextFormat != null) {
                 reconnectCounter.set(i);
                 statusMessage.setValue("Подключение к резервному потоку...");
@@ -297,7 +297,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                 }
                 reconnectIndex.set(i2);
                 VideoFile videoFile = (VideoFile) ((List) state1.getValue()).get(i2);
-                yg1 mediaItem = yg1.a(StreamResolver.resolve(config, str, videoFile.index));
+                yg1 mediaItem = yg1.a(StreamResolver.resolve(config, str, videoFile.id));
                 bi0 exoPlayerImpl = (bi0) player;
                 exoPlayerImpl.H(mediaItem);
                 exoPlayerImpl.z();

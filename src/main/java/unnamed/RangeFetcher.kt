@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.fetchRange(
+suspend fun CoroutineScope.fetchRange(
     repository: Repository,
     contentState: ContentState,
     duration: Long,
@@ -15,7 +15,7 @@ private suspend fun CoroutineScope.fetchRange(
     // Throws ClassCastException if configStore is not a ConfigStore.
     val configStore = repository.configStore as ConfigStore
     val mediaItem = contentState.item
-    val episode = contentState.episode
+    val season = contentState.season
     // Passes one more than the current value; logTag itself is not changed.
     val tag = logTag.intValue + 1
     // Progress is saved on the IO dispatcher.
@@ -24,7 +24,7 @@ private suspend fun CoroutineScope.fetchRange(
             position,
             duration,
             mediaItem,
-            episode,
+            season,
             tag,
             configStore
         )

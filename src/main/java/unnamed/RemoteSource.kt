@@ -43,6 +43,11 @@ class SourceList(
 )
 
 /** A file of a torrent: TorrServer's id (from 1), length in bytes and path. Created as VideoFile, so both names accept it. */
-open class TorrentFile(@JvmField val id: Int, @JvmField val length: Long, @JvmField val path: String)
+open class TorrentFile(@JvmField val id: Int, @JvmField val length: Long, @JvmField val path: String) {
+    companion object {
+        /** The endings of the files the player plays. */
+        @JvmField val videoExtensions = listOf(".mkv", ".mp4", ".avi", ".mov", ".m4v", ".ts", ".m2ts", ".webm", ".wmv", ".mpg", ".mpeg")
+    }
+}
 
 class VideoFile(id: Int, length: Long, path: String) : TorrentFile(id, length, path)

@@ -60,8 +60,8 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         // ms gives 0.25.
         float progress = duration > 0 ? ra3.p(((float) position) / ((float) duration), 0.0f, 1.0f) : 0.0f;
         ContentMeta meta = this.media;
-        MediaType type = meta.type;
-        MediaType mediaType = MediaType.SERIES;
+        ContentType type = meta.type;
+        ContentType mediaType = ContentType.SERIES;
         int episode = this.episode;
         int season = this.season;
         ContentMeta copy = ContentMeta.copy(

@@ -1,5 +1,5 @@
 // R8-merged class of top-level functions (app and library members). Compose library members: z is
-// currentCompositeKeyHash, B the runtime's invalid-applier error.
+// currentCompositeKeyHash, B the runtime's invalid-applier error; p is the stdlib's coerceIn.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -12,4 +12,7 @@ object ra3 {
 
     @JvmStatic
     fun B(): Unit = throw IllegalStateException("Invalid applier")
+
+    @JvmStatic
+    fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
