@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The remote config (CatalogFetchJob case 6): its state, which starts from the copy cached in preferences
- * ("cached_json"), and the device id each fetch sends.
+ * ("cached_json", else the defaults), and the device id each fetch sends.
  */
 class FetchContext(
     @JvmField val client: bq1,
@@ -17,12 +17,12 @@ class FetchContext(
     @JvmField val idSource: StringSource,
 ) {
     @JvmField
-    val state = sm2(preferences.getString("cached_json", null)?.let { runCatching { json.decodeFromString<RemoteConfig>(it) }.getOrNull() })
+    val state = sm2(preferences.getString("cached_json", null)?.let { runCatching { json.decodeFromString<RemoteConfig>(it) }.getOrNull() } ?: RemoteConfig())
 
     /** The config from customUrl's host, else from the default one; the last known config when both fail. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun load(customUrl: String): RemoteConfig? =
-        withContext(Dispatchers.IO, CatalogFetchJob(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig?)
+    suspend fun load(customUrl: String): RemoteConfig =
+        withContext(Dispatchers.IO, CatalogFetchJob(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig)
 
     companion object {
         /** The config in force in the app, set by each successful fetch. */
@@ -30,9 +30,18 @@ class FetchContext(
         @Volatile
         var current: RemoteConfig? = null
 
+        /** The config's playlist URLs, the list PlaylistRepository reads. */
+        @JvmField
+        val playlistUrls = sm2(emptyList<String>())
+
         @JvmStatic
         fun applyConfig(config: RemoteConfig) {
             current = config
+            playlistUrls.value = config.iptvPlaylistUrls
         }
     }
 }
+
+typealias ConfigRepository = FetchContext
+
+typealias RepositoryCall = CatalogFetchJob
