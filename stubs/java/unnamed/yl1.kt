@@ -1,6 +1,7 @@
 // Stand-in names for the Compose runtime's State and MutableState, one thing under several spellings:
 // pm2 is State; ValueState, yl1, MenuOptions and MutableValue are MutableState. StateValue is the one
-// implementation, a real snapshot state (mutableStateOf) that answers to every spelling.
+// implementation, a real snapshot state (mutableStateOf) that answers to every spelling. getValue and
+// setValue let Kotlin files use the accessor spelling Java sees.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -18,3 +19,9 @@ interface MenuOptions : yl1
 interface MutableValue : yl1
 
 class StateValue(initial: Any?) : MenuOptions, MutableValue, MutableState<Any?> by mutableStateOf(initial)
+
+fun ValueState.getValue(): Any? = value
+
+fun ValueState.setValue(value: Any?) {
+    this.value = value
+}

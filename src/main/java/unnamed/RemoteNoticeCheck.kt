@@ -80,7 +80,7 @@ class RemoteNoticeCheck(
             }
         }
         if (fetchNow) {
-            val key = (sourceState.getValue() as SourceSettings).key
+            val key = (sourceState.getValue() as SourceSettings).customValue
             infoRequested = requested
             label = 1
             current = CoroutineBuilders.withContext(BackgroundDispatcher.INSTANCE, RepositoryCall(source, key, null, 6), this)
@@ -90,21 +90,21 @@ class RemoteNoticeCheck(
         }
         do {
             val config = current as RemoteConfig
-            val hidden = config.noticeHidden
-            val notice = config.notice
+            val hidden = config.blocked
+            val notice = config.noticeMessage
             if (hidden) {
                 noticeState.setValue(null)
             } else {
                 val trimmed = TextOps.trim(notice).toString()
                 // A notice is offered only when its trimmed text is non-empty and differs from the
                 // stored "last_seen_notice". lastNoticeState gets the untrimmed text.
-                if (trimmed.length != 0 && !Equality.areEqual((source.prefs as SharedPreferences).getString("last_seen_notice", null), trimmed)) {
+                if (trimmed.length != 0 && !Equality.areEqual((source.preferences as SharedPreferences).getString("last_seen_notice", null), trimmed)) {
                     lastNoticeState.setValue(notice)
                 }
             }
             if (requested == 0) {
                 val infoSource = remoteSource.infoSource as InfoRepository
-                val key = (sourceState.getValue() as SourceSettings).key
+                val key = (sourceState.getValue() as SourceSettings).customValue
                 // The flag is set before the call, so info is requested at most once per run, even
                 // across resumes.
                 infoRequested = 1
@@ -127,7 +127,7 @@ class RemoteNoticeCheck(
                 break
             }
             // The key is read again each round, so a source change takes effect on the next fetch.
-            val key = (sourceState.getValue() as SourceSettings).key
+            val key = (sourceState.getValue() as SourceSettings).customValue
             infoRequested = requested
             label = 1
             current = CoroutineBuilders.withContext(BackgroundDispatcher.INSTANCE, RepositoryCall(source, key, null, 6), this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,3 +24,11 @@ class UpdateChecker(@JvmField val client: bq1, @JvmField val json: u31) {
         return if (result is ResultFailure) Result.failure(result.exception) else Result.success(result as UpdateInfo?)
     }
 }
+
+typealias InfoData = UpdateInfo
+
+typealias InfoRepository = UpdateChecker
+
+/** fetchInfo with an explicit continuation: COROUTINE_SUSPENDED (frame then resumes with the boxed Result) or the unboxed value. */
+fun UpdateChecker.fetchInfo(url: String, frame: Continuation<Any?>): Any? =
+    (suspend { fetchInfo(url) }).startCoroutineUninterceptedOrReturn(frame).let { if (it is Result<*>) (it as ResultBox).value else it }
