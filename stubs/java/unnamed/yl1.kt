@@ -18,3 +18,8 @@ interface MenuOptions : yl1
 interface MutableValue : yl1
 
 class StateValue(initial: Any?) : MenuOptions, MutableValue, MutableState<Any?> by mutableStateOf(initial)
+
+/** The value setter under the name the decompiled Kotlin calls. */
+fun MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
+}

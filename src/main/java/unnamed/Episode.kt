@@ -6,4 +6,6 @@ data class Episode(
     @JvmField val episode: Int,
     @JvmField val title: String,
     @JvmField val date: String,
-)
+) {
+    val seasonNumber: Int get() = season
+}

@@ -42,7 +42,7 @@ class TorrServerStarter(
         val launchResult = runCatching {
             val pb = ProcessBuilder(
                 binary.absolutePath,
-                "--port", "8090",
+                "--port", base.substringAfterLast(':'),
                 "--path", cacheDir.absolutePath
             )
             pb.directory(cacheDir)

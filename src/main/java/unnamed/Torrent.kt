@@ -17,7 +17,9 @@ open class Torrent(
     @JvmField val isRussian: Boolean,
     @JvmField val isCam: Boolean,
     @JvmField val fileIndex: Int,
-)
+) {
+    val link: String get() = magnet
+}
 
 class TorrentInfo(
     title: String, magnet: String, hash: String, size: Long, seeders: Int, tracker: String, quality: String, hdr: Boolean,

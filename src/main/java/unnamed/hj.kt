@@ -24,6 +24,9 @@ object hj {
     @JvmStatic
     fun <T> F(item: T): List<T> = listOf(item)
 
+    /** delay */
+    suspend fun w(millis: Long) = kotlinx.coroutines.delay(millis)
+
     /** buildList's builder */
     @JvmStatic
     fun v(): nb1 = nb1()

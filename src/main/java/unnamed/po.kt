@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/** The torrent search's providers (R8-renamed aggregator): ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
+class po(@JvmField val providers: List<RequestHandler>) {
+    constructor(client: bq1, json: u31) :
+        this(listOf(ApiBayProvider(client, json), JacredSearchProvider(client, json), JacredSearchProvider(client, json, null)))
+}
+
+/**
+ * The combined torrent search (kind 13 of its merged lambda): every provider asked at once, one that fails counting as
+ * no releases; the releases merged by hash, cam rips last, then the settings' quality (Auto: by measured speed), then
+ * by seeders.
+ */
+class StreamCoroutine(
+    private val fetcher: po,
+    private val query: TorrentSearchQuery,
+    private val settings: MenuState,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val quality = (if (settings.qualityMode == AutoOption.AUTO) settings.autoQualityMode() else settings.qualityMode).label
+        return fetcher.providers.map { scope.async { runCatching { it.handle(query) as List<*> }.getOrDefault(emptyList<Torrent>()) } }
+            .awaitAll().flatten().filterIsInstance<Torrent>().distinctBy { it.hash }
+            .sortedWith(compareBy({ it.isCam }, { it.quality != quality }, { -it.seeders }))
+    }
+}
