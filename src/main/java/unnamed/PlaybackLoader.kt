@@ -67,7 +67,7 @@ class PlaybackLoader(
             (repository.torrentApi as TorrentApi).dropTorrent(request, previousHash)
         }
         statusText.value = "Подготовка..."
-        val result = (repository.torrentApi as TorrentApi).addTorrent(request, ui.torrent.magnet, ui.title)
+        val result = (repository.torrentApi as TorrentApi).addTorrent(request, ui.torrent.link, ui.title)
         val error = result.exceptionOrNull()
         // On failure the hash is not stored, so the previously stored one stays in place.
         if (error != null) {

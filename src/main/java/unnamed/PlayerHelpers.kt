@@ -25,12 +25,6 @@ object PlayerHelpers {
     }
 }
 
-/** TorrServer's stream URL of a torrent's file. */
-object StreamResolver {
-    @JvmStatic
-    fun resolve(settings: MenuState, hash: String, index: Int): String = RemoteSource.baseUrl(settings) + "/stream?link=$hash&index=$index&play"
-}
-
 /** Orders a torrent's files: variant 12 biggest first, any other by path. */
 class FileComparator(private val variant: Int) : Comparator<TorrentFile> {
     override fun compare(a: TorrentFile, b: TorrentFile): Int =

@@ -297,7 +297,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                 }
                 reconnectIndex.set(i2);
                 VideoFile videoFile = (VideoFile) ((List) state1.getValue()).get(i2);
-                yg1 mediaItem = yg1.a(StreamResolver.resolve(config, str, videoFile.id));
+                yg1 mediaItem = yg1.a(StreamResolver.resolve(config, str, videoFile.index));
                 bi0 exoPlayerImpl = (bi0) player;
                 exoPlayerImpl.H(mediaItem);
                 exoPlayerImpl.z();
