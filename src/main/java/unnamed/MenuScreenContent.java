@@ -63,7 +63,7 @@ public final class MenuScreenContent implements ComposableContent {
                     // The replace group lets the number of children from the loop vary between
                     // passes. It is closed by endGroup(false) before the node's endGroup(true).
                     composer.startReplaceGroup(-346098355);
-                    for (DisplayOption option : (Iterable<DisplayOption>) DisplayOption.entries) {
+                    for (MenuItemType option : (Iterable<MenuItemType>) MenuItemType.entries) {
                         String label = option.label;
                         // Enum constants are singletons, so an identity comparison picks the
                         // selected option.
@@ -251,7 +251,7 @@ public final class MenuScreenContent implements ComposableContent {
                             ChainCleaner.throwIndexOverflow();
                             throw null;
                         }
-                        ListItem listItem = (ListItem) item;
+                        MainTab listItem = (MainTab) item;
                         Modifier clipped = CommonUtils.withBackgroundColor(androidx.compose.foundation.layout.a.e(root, 1.0f), CornerShapes.rounded(10.0f));
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Palette.cardBackground, clipped), 14.0f, 8.0f);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonUtils.positionOne, Alignments.centerVertically, composer, 54);

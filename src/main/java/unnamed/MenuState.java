@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,10 +8,14 @@ import java.util.List;
  * The app's settings (built as SourceConfig), in seventeen properties. Several are read under a
  * second name as well: type (source), endpoint (customValue, the TMDB-compatible base URL),
  * qualityMode (autoOption), measuredSpeed (scale, Mbit/s), displayOption (itemSize), sizeMb
- * (itemCount), menuOrder and sidebarItems (types), listShown (enabled), showInMenu (extrasEnabled),
- * shownInMenu (optionEnabled) and playlistUrl (note); mode follows from serverUrl.
+ * (itemCount), menuOrder (types, the MainTab order), listShown (extrasEnabled: the continue-watching
+ * row on the home screen), showInMenu and shownInMenu (optionEnabled: the TV channels tab in the
+ * menu) and playlistUrl (note); detailsEnabled shows the Magnet tab in the menu. sidebarItems is the
+ * menu order less the tabs hidden from the menu; mode follows from serverUrl.
  */
 public class MenuState {
+    public static final MenuStateCompanion Companion = new MenuStateCompanion();
+
     public final SourceType source;
     public final Region region;
     public final String customValue;
@@ -54,15 +59,19 @@ public class MenuState {
         this.itemSize = this.displayOption = itemSize;
         this.itemCount = this.sizeMb = itemCount;
         this.sidebarCompact = sidebarCompact;
-        this.enabled = this.listShown = enabled;
+        this.enabled = enabled;
         this.serverUrl = serverUrl;
-        this.types = this.menuOrder = this.sidebarItems = types;
-        this.extrasEnabled = this.showInMenu = extrasEnabled;
+        this.types = this.menuOrder = types;
+        this.extrasEnabled = this.listShown = extrasEnabled;
         this.detailsEnabled = detailsEnabled;
         this.note = this.playlistUrl = note;
-        this.optionEnabled = this.shownInMenu = optionEnabled;
+        this.optionEnabled = this.showInMenu = this.shownInMenu = optionEnabled;
         this.showSplashScreen = showSplashScreen;
         this.sidebarShowLabels = sidebarShowLabels;
+        ArrayList<Object> items = new ArrayList<>(types);
+        if (!optionEnabled) items.remove(MainTab.TV);
+        if (!detailsEnabled) items.remove(MainTab.MAGNET);
+        this.sidebarItems = items;
         this.mode = serverUrl.trim().isEmpty() ? ServerMode.EMBEDDED : ServerMode.EXTERNAL;
     }
 

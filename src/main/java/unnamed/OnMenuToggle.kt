@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -9,6 +10,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The settings store: SourceConfig kept in DataStore preferences (settings.preferences_pb in the app's files
@@ -20,19 +25,36 @@ class OnMenuToggle(context: Context) {
 
     private val store = PreferenceDataStoreFactory.create { File(context.filesDir, "settings.preferences_pb") }
 
-    /** Stores what transform makes of the stored settings (CatalogFetchJob case 7). */
+    /** The stored settings, again after each change. */
+    val settings: Flow<SourceConfig> = store.data.map { edited(it.toMutablePreferences()) { current -> current } }
+
+    /** Stores what transform makes of the stored settings. */
+    suspend fun update(transform: (Any?) -> Any?) {
+        store.edit { edited(it, transform) }
+    }
+
+    /** Runs CatalogFetchJob case 7 on preferences: reads the settings, writes back transform's result and returns it. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun update(transform: jo0) {
-        store.edit { (CatalogFetchJob(this, transform, null, 7) as suspend ol1.() -> Unit)(ol1(it)) }
+    private suspend fun edited(preferences: MutablePreferences, transform: (Any?) -> Any?): SourceConfig {
+        var result: Any? = null
+        (CatalogFetchJob(this, jo0 { transform(it).also { updated -> result = updated } }, null, 7) as suspend ol1.() -> Unit)(ol1(preferences))
+        return result as SourceConfig
     }
 
     companion object {
-        /** The stored menu order: the names between commas, blanks dropped. */
+        /** The stored menu order: the tab names between commas, in MainTab's order when none is stored. */
         @JvmStatic
-        fun parseTypes(settings: OnMenuToggle, text: String?): List<String> =
-            text.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        fun parseTypes(settings: OnMenuToggle, text: String?): List<MainTab> =
+            MenuStateCompanion.normalizeTypes(text.orEmpty().split(',').mapNotNull { name -> MainTab.entries.find { it.name == name.trim() } })
     }
 }
+
+/** The settings store as VisibilityStateLambda names it. */
+typealias SettingsStore = OnMenuToggle
+
+/** update for a state machine that hands its own continuation. */
+fun SettingsStore.update(transform: (Any?) -> Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { update(transform) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** The settings' preference keys, one per stored SourceConfig property. */
 object SettingsKeys {
@@ -55,10 +77,4 @@ object SettingsKeys {
     /** Intrinsics.areEqual, merged into this class. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
-
-/** SourceConfig's companion: normalizeTypes keeps each menu entry once, in order. */
-object SourceConfigCompanion {
-    @JvmStatic
-    fun normalizeTypes(types: List<*>): List<Any?> = types.distinct()
 }

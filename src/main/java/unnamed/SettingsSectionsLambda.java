@@ -241,12 +241,12 @@ public final class SettingsSectionsLambda implements xo0 {
                     composer.X(-1011407008);
                     // One choice button per entry of QualityMode.all, in that order; an empty list
                     // leaves the column with no buttons.
-                    Iterator iterator = QualityMode.all.iterator();
+                    Iterator iterator = AutoOption.all.iterator();
                     CoroutineScope scope = this.state;
                     OnMenuToggle callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
-                        QualityMode mode = (QualityMode) iterator.next();
+                        AutoOption mode = (AutoOption) iterator.next();
                         String label = mode.label;
                         // Selection compares by identity, so only the exact instance stored in
                         // menuState.qualityMode is marked.
