@@ -22,6 +22,7 @@ class StateValue(initial: Any?) : MenuOptions, MutableValue, MutableState<Any?> 
 
 fun ValueState.getValue(): Any? = value
 
-fun ValueState.setValue(value: Any?) {
+/** The value setter under the name the decompiled Kotlin calls. */
+fun MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }
