@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards the captured range and both callbacks to CommonUtils.SeekBar.
  */

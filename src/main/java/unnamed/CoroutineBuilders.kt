@@ -2,6 +2,8 @@
 // decompiled suspend lambda (a Function2) to the real kotlinx.coroutines builders.
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -22,4 +24,9 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** The option chip (s11.g). */
+    @Composable
+    @JvmStatic
+    fun selectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = s11.g(label, selected, onClick, modifier)
 }

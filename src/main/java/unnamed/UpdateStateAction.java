@@ -2,11 +2,11 @@ package unnamed;
 
 public final class UpdateStateAction extends LambdaBase implements OnClickListener {
     public final Number start;
-    public final ValueState state;
+    public final PageRange state;
     public final Number end;
     public final FlowType flow;
 
-    public UpdateStateAction(Number state1, ValueState state2, Number state3, FlowType state4) {
+    public UpdateStateAction(Number state1, PageRange state2, Number state3, FlowType state4) {
         super(0);
         this.start = state1;
         this.state = state2;
@@ -15,13 +15,13 @@ public final class UpdateStateAction extends LambdaBase implements OnClickListen
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         if (!start.equals(state.start) || !end.equals(state.end)) {
             state.start = start;
             state.end = end;
-            TaskScope scope = state.scope;
+            kotlinx.coroutines.CoroutineScope scope = state.scope;
             FlowType flow = this.flow;
-            state.job = new CollectJob(flow, scope, start, end, null);
+            state.job = s11.S(scope, null, new CollectJob(flow, scope, start, end, null), 1);
             state.loadingHolder.value.setValue(true);
             state.dirty = false;
             state.pending = true;

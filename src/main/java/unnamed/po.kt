@@ -6,10 +6,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /** The torrent search's providers (R8-renamed aggregator): ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
-class po(@JvmField val providers: List<RequestHandler>) {
+open class po(@JvmField val providers: List<RequestHandler>) {
     constructor(client: bq1, json: u31) :
         this(listOf(ApiBayProvider(client, json), JacredSearchProvider(client, json), JacredSearchProvider(client, json, null)))
 }
+
+/** The torrent search under the name the details screen is given it. */
+class DetailsRepository(client: bq1, json: u31) : po(client, json)
 
 /**
  * The combined torrent search (kind 13 of its merged lambda): every provider asked at once, one that fails counting as

@@ -1,8 +1,25 @@
 // R8-merged class of top-level functions (app and library members). Compose library members: p is
-// Updater.set (see NodeUpdater), r the runtime's updateChangedFlags.
+// Updater.set (see NodeUpdater), r the runtime's updateChangedFlags. App member: ItemGridScreen.
 package unnamed
 
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.delay
 
 object u42 {
     @JvmStatic
@@ -10,4 +27,30 @@ object u42 {
 
     @JvmStatic
     fun r(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    /** The search screen: a title search field over the titles found, or over items while the field is blank; a card opens the title. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ItemGridScreen(repository: MovieRepository, settings: SourceConfig, items: List<*>, onItemClick: (Any?) -> Any?, listIndex: Int, modifier: Modifier?) {
+        var query by remember { mutableStateOf("") }
+        var found by remember { mutableStateOf<List<ContentMeta>?>(null) }
+        LaunchedEffect(query) {
+            delay(400)
+            found = if (query.isBlank()) null else repository.search(settings, query)
+        }
+        Column((modifier ?: Modifier).padding(24.dp), Arrangement.spacedBy(16.dp)) {
+            AndroidView({
+                EditText(it).apply {
+                    hint = "Название фильма или сериала"
+                    addTextChangedListener(object : TextWatcher {
+                        override fun afterTextChanged(text: Editable) { query = text.toString() }
+                        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) = Unit
+                        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) = Unit
+                    })
+                }
+            }, Modifier.fillMaxWidth())
+            PosterGrid(found ?: items as List<ContentMeta>, settings, onItemClick)
+        }
+    }
 }

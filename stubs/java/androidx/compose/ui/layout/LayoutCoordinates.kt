@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-class ContentScale private constructor(val scaleType: ImageView.ScaleType) {
+class ContentScale private constructor(override val scaleType: ImageView.ScaleType) : unnamed.l3 {
     companion object {
         val Crop = ContentScale(ImageView.ScaleType.CENTER_CROP)
         val Fit = ContentScale(ImageView.ScaleType.FIT_CENTER)

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** A settings section as its card shows it. */
+interface k21 {
+    val title: String
+}
+
+/** R8-renamed class of top-level functions: e is a settings card, the section's title over its content. */
+object f52 {
+    @Composable
+    @JvmStatic
+    fun e(section: k21, settings: MenuState, index: Int, content: xo0, modifier: Modifier) {
+        Column(modifier.background(Color(Palette.card.toULong()), RoundedCornerShape(16.dp)).padding(20.dp), Arrangement.spacedBy(12.dp)) {
+            Text(section.title, color = TextPrimaryColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
