@@ -2,6 +2,9 @@
 // decompiled suspend lambda (a Function2) to the real kotlinx.coroutines builders.
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -22,4 +25,15 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** The option chip (s11.g). */
+    @Composable
+    @JvmStatic
+    fun selectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = s11.g(label, selected, onClick, modifier)
+
+    /** The app's button (SettingsControls.actionButton). */
+    @Composable
+    @JvmStatic
+    fun iconButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, icon: ImageVector? = null, primary: Boolean = false, enabled: Boolean = true) =
+        actionButton(text, onClick, modifier, icon, primary, enabled)
 }

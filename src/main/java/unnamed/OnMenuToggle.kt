@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * The settings store: SourceConfig kept in DataStore preferences (settings.preferences_pb in the app's files
  * folder), the splash flag mirrored to SharedPreferences for the start.
  */
-class OnMenuToggle(context: Context) {
+open class OnMenuToggle(context: Context) {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -48,6 +48,9 @@ class OnMenuToggle(context: Context) {
             MenuStateCompanion.normalizeTypes(text.orEmpty().split(',').mapNotNull { name -> MainTab.entries.find { it.name == name.trim() } })
     }
 }
+
+/** The settings store as the main screen hands it on (create the store under this name). */
+class SettingsRepository(context: Context) : OnMenuToggle(context)
 
 /** The settings store as VisibilityStateLambda names it. */
 typealias SettingsStore = OnMenuToggle

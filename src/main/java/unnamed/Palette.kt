@@ -23,4 +23,14 @@ object Palette {
     @JvmField val cardBorder = BorderIdleColor.value.toLong()
     @JvmField val premium = Color(0xFFFFB020).value.toLong()
     @JvmField val positive = Color(0xFF3FB950).value.toLong()
+    @JvmField val cardBackground = card
+    @JvmField val cardContent = textPrimary
+}
+
+/** The colours of the speed test's panel. */
+object ThemeColors {
+    @JvmField val panelFill = Palette.accent
+    @JvmField val panelBorder = Palette.accent
+    @JvmField val iconTint = RatingColor.value.toLong()
+    @JvmField val bodyText = Palette.textPrimary
 }

@@ -35,7 +35,7 @@ object k43 {
     @JvmField var k: hy0? = null
 
     @JvmStatic
-    fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = ShapeFactory.clip(modifier, shape)
+    fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): unnamed.Modifier = ShapeFactory.clip(modifier, shape)
 
     /**
      * The player for a channel, URL or torrent release: media3's controls, the audio, subtitle and

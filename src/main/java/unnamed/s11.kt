@@ -1,6 +1,9 @@
-// R8-merged class of top-level functions: S is launch (defaults bit 0 leaves the context out), e0 withContext.
+// R8-merged class of top-level functions: S is launch (defaults bit 0 leaves the context out), e0 withContext; g the app's
+// option chip (also CoroutineBuilders.selectableOption and SettingsControls.choiceButton).
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -15,4 +18,8 @@ object s11 {
     @JvmStatic
     fun e0(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
         CoroutineBuilders.withContext(context, block, completion as Continuation<Any?>)
+
+    @Composable
+    @JvmStatic
+    fun g(title: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = Buttons.chip(title, selected, { onClick() }, modifier)
 }

@@ -1,6 +1,6 @@
 // Stand-in: the replacement server's torrent side: releases computed from server-data.json's titles, answered
 // in ApiBay's, Torrentio's and Jacred's formats, and a plain TorrServer stand-in (an outside streaming engine:
-// /echo, /torrents add/get/drop/list, /stream and preload). `main(--port N)` runs the server alone on that port.
+// /echo, /torrents add/get/drop/list, /stream and preload, /download/{MB} test file). `main(--port N)` runs the server alone on that port.
 @file:JvmName("TorrServer")
 
 package stubs.server
@@ -132,6 +132,7 @@ internal fun StubServer.torrServer(c: Call): Reply? = when (c.path.firstOrNull()
     "echo" -> text(200, "MatriX.136")
     "torrents" -> if (c.method == "POST") torrentAction(c.body) else null
     "stream", "preload" -> stream(c, c.path[0] == "preload")
+    "download" -> c.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
     else -> null
 }
 
