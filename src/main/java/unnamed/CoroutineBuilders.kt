@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -29,4 +30,10 @@ object CoroutineBuilders {
     @Composable
     @JvmStatic
     fun selectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = s11.g(label, selected, onClick, modifier)
+
+    /** The app's button (SettingsControls.actionButton). */
+    @Composable
+    @JvmStatic
+    fun iconButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, icon: ImageVector? = null, primary: Boolean = false, enabled: Boolean = true) =
+        actionButton(text, onClick, modifier, icon, primary, enabled)
 }

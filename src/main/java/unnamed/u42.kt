@@ -2,9 +2,6 @@
 // Updater.set (see NodeUpdater), r the runtime's updateChangedFlags. App member: ItemGridScreen.
 package unnamed
 
-import android.text.Editable
-import android.text.TextWatcher
-import android.widget.EditText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.delay
 
 object u42 {
@@ -40,16 +36,7 @@ object u42 {
             found = if (query.isBlank()) null else repository.search(settings, query)
         }
         Column((modifier ?: Modifier).padding(24.dp), Arrangement.spacedBy(16.dp)) {
-            AndroidView({
-                EditText(it).apply {
-                    hint = "Название фильма или сериала"
-                    addTextChangedListener(object : TextWatcher {
-                        override fun afterTextChanged(text: Editable) { query = text.toString() }
-                        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) = Unit
-                        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) = Unit
-                    })
-                }
-            }, Modifier.fillMaxWidth())
+            textField(query, { query = it as String }, "Название фильма или сериала", Modifier.fillMaxWidth())
             PosterGrid(found ?: items as List<ContentMeta>, settings, onItemClick)
         }
     }
