@@ -63,11 +63,10 @@ class BrowseScreensTest {
     fun homeRowsShowTheirTitlesAndOpenTitlesAndRows() {
         val watched = runBlocking { repository.search(cinemeta, "Arrival").single() }.copy(progress = 0.5f, progressLabel = "Осталось 58 мин")
         show { ra3.CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
-        until { "Топ сериалов по рейтингу" in texts() }
+        until { "Топ сериалов по рейтингу" in texts() && texts(root.findFocus()).first() == "The Matrix" }
         assertEquals(listOf("Продолжить просмотр", "Популярные фильмы", "Популярные сериалы", "Мультфильмы", "Топ фильмов по рейтингу", "Топ сериалов по рейтингу"),
             texts().filter { it.startsWith("Про") || it.startsWith("Поп") || it.startsWith("Топ") || it == "Мультфильмы" }.distinct())
         assertTrue("Осталось 58 мин" in texts())
-        assertEquals("The Matrix", texts(root.findFocus()).first())
         clickable("Spirited Away").performClick()
         clickable("Мультфильмы").performClick()
         assertEquals("Spirited Away", (picked[0] as ContentMeta).title)
