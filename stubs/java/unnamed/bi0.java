@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.media3.common.C;
@@ -27,16 +29,21 @@ import okhttp3.OkHttpClient;
  * its stream on the period's loader thread and, back on the player's thread, reports BUFFERING, then
  * READY with the tracks its selector picks from setStreamTrackGroups' list (none unless set), or IDLE
  * with a PlaybackException carrying the data source's error code. The position moves with the clock
- * while it plays (READY and play when ready), times the playback speed, and seekTo sets it. Timeline
- * and media item events go to the listeners as LambdaConsumer events. R8 names: H setMediaItem, z
- * prepare, K setPlayWhenReady, m getDuration.
+ * while it plays (READY and play when ready), times the playback speed, and seekTo sets it. Streams
+ * are of unknown duration unless setStreamDuration gives one (to each stream started after it): the
+ * period then reports it, so the timeline and getDuration hold it, and playing reaches it and ENDS.
+ * Timeline and media item events go to the listeners as LambdaConsumer events. R8 names: H
+ * setMediaItem, z prepare, K setPlayWhenReady, m getDuration.
  */
 public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, hh1.Callback {
     private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
     private final ey1 playerId = new ey1();
+    private final Handler handler = new Handler(Looper.myLooper());
+    private final Runnable endCheck = this::checkEnded;
     private List<TrackGroup> streamTrackGroups = List.of();
+    private long streamDurationMs = C.TIME_UNSET;
     private kh source;
     private hh1 period;
     private Timeline timeline;
@@ -58,6 +65,10 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
 
     public void setStreamTrackGroups(List<TrackGroup> trackGroups) {
         streamTrackGroups = List.copyOf(trackGroups);
+    }
+
+    public void setStreamDuration(long durationMs) {
+        streamDurationMs = durationMs;
     }
 
     @Override
@@ -102,6 +113,9 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
         long positionUs = Util.msToUs(positionMs);
         source.prepareSource(this, null, playerId);
         period = source.a(new mh1(), null, positionUs);
+        if (streamDurationMs != C.TIME_UNSET) {
+            ((n22) period).K = Util.msToUs(streamDurationMs);
+        }
         period.prepare(this, positionUs);
     }
 
@@ -186,12 +200,14 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     @Override
     public void seekTo(long positionMs) {
         setPosition(Math.max(0, positionMs));
+        checkEnded();
     }
 
     @Override
     public void setPlaybackSpeed(float speed) {
         setPosition(getCurrentPosition());
         this.speed = speed;
+        checkEnded();
     }
 
     @Override
@@ -301,6 +317,21 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             setPosition(getCurrentPosition());
             playing = isPlaying;
             send(listener -> ((ComposeDrawScope) listener).onIsPlayingChanged(isPlaying));
+        }
+        checkEnded();
+    }
+
+    private void checkEnded() {
+        handler.removeCallbacks(endCheck);
+        long duration = getDuration();
+        if (!playing || duration == C.TIME_UNSET) {
+            return;
+        }
+        long remainingMs = duration - getCurrentPosition();
+        if (remainingMs > 0) {
+            handler.postDelayed(endCheck, (long) Math.ceil(remainingMs / speed));
+        } else {
+            setPlaybackState(STATE_ENDED);
         }
     }
 

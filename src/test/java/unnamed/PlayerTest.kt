@@ -83,6 +83,14 @@ class PlayerTest {
         (content as ViewGroup).getChildAt(0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
+    private fun mediaItems(player: Player) = mutableListOf<String>().also { items ->
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                items += mediaItem.toString()
+            }
+        })
+    }
+
     @Test
     fun channelWhoseFirstStreamFailsPlaysItsSecondAndKeepsTheScreenOn() {
         val channels = runBlocking { PlaylistRepository(bq1(), sm2(listOf("https://m3u.su/ruz", "https://m3u.su/kino"))).loadChannels(settings(), false) }
@@ -108,12 +116,7 @@ class PlayerTest {
     fun torrentPlaysTheEpisodesFileFromTheSavedPositionAndSavesItOnBack() {
         saveWatchProgress(30_000, 0, dark, 2, 2, store)
         val player = show(ContentState(dark, "Dark", release, listOf(release), 2, 2, store.watchPosition(dark.id, 2, 2)))
-        val items = mutableListOf<String>()
-        player.addListener(object : Player.Listener {
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                items += mediaItem.toString()
-            }
-        })
+        val items = mediaItems(player)
         waitFor { player.isPlaying }
         assertEquals(listOf("MediaItem(${server.torrServerUrl}/stream?link=$hash&index=2&play)"), items)
         assertTrue(player.currentPosition >= 30_000)
@@ -121,6 +124,18 @@ class PlayerTest {
         back()
         waitFor { closed == 1 }
         assertTrue(store.watchPosition(dark.id, 2, 2) >= 35_000)
+    }
+
+    @Test
+    fun anEpisodeThatEndsIsFollowedByTheNextFile() {
+        val player = show(ContentState(dark, "Dark", release, listOf(release), 2, 2, 0))
+        (player as bi0).setStreamDuration(60_000)
+        val items = mediaItems(player)
+        waitFor { player.isPlaying }
+        assertEquals(60_000L, player.duration)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor { items.size == 2 && player.isPlaying }
+        assertEquals("MediaItem(${server.torrServerUrl}/stream?link=$hash&index=3&play)", items[1])
     }
 
     @Test
