@@ -121,7 +121,7 @@ public final class MainScreenContent implements xo0 {
             yl1 profileState = this.profileState;
             UiState uiState = (UiState) profileState.getValue();
             yl1 selectedItemState = selectedItem;
-            MovieItem selectedMovie = (MovieItem) selectedItemState.getValue();
+            ContentMeta selectedMovie = (ContentMeta) selectedItemState.getValue();
             yl1 loadingState = isLoading;
             boolean isLoading = (Boolean) loadingState.getValue();
             Repository state = this.state;
@@ -217,8 +217,8 @@ public final class MainScreenContent implements xo0 {
                     // A non-null catalog row replaces the tab content. Otherwise the current
                     // MainTab picks the screen.
                     CatalogRow catalogRow = (CatalogRow) sectionState.getValue();
-                    MediaType seriesType = MediaType.SERIES;
-                    MediaType movieType = MediaType.MOVIE;
+                    ContentType seriesType = ContentType.SERIES;
+                    ContentType movieType = ContentType.MOVIE;
                     yl1 sectionStateLocal;
                     yl1 selectedItemLocal;
                     if (catalogRow != null) {
@@ -639,7 +639,7 @@ public final class MainScreenContent implements xo0 {
             // The message dialog appears only when all of these hold: not blocked, access not
             // restricted, no current error, and a non-null message that ao2.R does not reject. It
             // therefore never overlaps the restriction card.
-            if (!isBlockedValue && !((RemoteConfig) remoteConfigState.getValue()).accessRestricted && (AppError) errorStateHolder.getValue() == null && message != null && !ao2.R(message)) {
+            if (!isBlockedValue && !((RemoteConfig) remoteConfigState.getValue()).blocked && (AppError) errorStateHolder.getValue() == null && message != null && !ao2.R(message)) {
                 composer.X(-540894394);
                 Object firstSlot = composer.M();
                 if (firstSlot == emptyMarker) {
@@ -732,9 +732,9 @@ public final class MainScreenContent implements xo0 {
                 composer.X(-538876294);
                 composer.s();
             }
-            // The restriction card depends only on remoteConfig.accessRestricted and isBlocked. An
+            // The restriction card depends only on remoteConfig.blocked and isBlocked. An
             // error or message does not hide it.
-            if (!(Boolean) isBlockedState.getValue() && ((RemoteConfig) remoteConfigState.getValue()).accessRestricted) {
+            if (!(Boolean) isBlockedState.getValue() && ((RemoteConfig) remoteConfigState.getValue()).blocked) {
                 composer.X(-538621257);
                 Object firstSlot = composer.M();
                 if (firstSlot == emptyMarker) {
@@ -860,8 +860,8 @@ public final class MainScreenContent implements xo0 {
                 long accessTitleLineHeight = n62.f(30);
                 androidx.compose.ui.text.font.FontWeight accessTitleStyle = on0.k;
                 at2.b("Доступ ограничен", null, accessTitleColor, accessTitleSize, accessTitleStyle, 0L, null, accessTitleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
-                String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).restrictionMessage;
-                // When ao2.R returns true for the configured restrictionMessage, a fixed fallback
+                String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).blockMessage;
+                // When ao2.R returns true for the configured blockMessage, a fixed fallback
                 // text is shown instead.
                 at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, m20.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 // The device id is shown so the user can quote it; deviceId comes straight from

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * The IPTV channels: loads the M3U playlists (the custom URL, then the remote config's playlistUrls,
  * else the built-in one), merges their channels and keeps the result in memory.
  */
-class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playlistUrls: sm2) {
+open class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playlistUrls: sm2) {
     @JvmField
     val nameCleanupRegex = o62("\\s*[\\[(][^\\])]*[\\])]")
 
@@ -29,3 +29,6 @@ class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playlistUr
     suspend fun loadChannels(cfg: SourceConfig, force: Boolean): List<Channel> =
         withContext(Dispatchers.IO, PlaylistCoroutine(cfg, this, force, null) as suspend CoroutineScope.() -> List<Channel>)
 }
+
+/** The TV channels' playlists as the main screen hands them on (create them under this name). */
+class CollectionRepository(httpClient: bq1, playlistUrls: sm2) : PlaylistRepository(httpClient, playlistUrls)

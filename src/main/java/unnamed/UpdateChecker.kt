@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A newer version than the installed one: its code, the name shown, its notes, the APK's URL and its ABI. */
+/** A newer version than the installed one: its code, the name shown, its notes, the APK's URL and its ABI; the info dialog shows it. */
 data class UpdateInfo(
     @JvmField val versionCode: Int,
     @JvmField val versionName: String,
     @JvmField val notes: String,
     @JvmField val apkUrl: String,
     @JvmField val abi: String,
-)
+) : AppError("Доступно обновление", "Версия $versionName: $notes")
 
 /** The update check (CatalogFetchJob case 1) against a base URL or a manifest's own URL. */
 class UpdateChecker(@JvmField val client: bq1, @JvmField val json: u31) {

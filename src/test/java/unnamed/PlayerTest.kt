@@ -34,8 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val server = StubServer()
-    private val store = ConfigStore(RuntimeEnvironment.getApplication())
-    private val repository = Repository(TorrentApi(RuntimeEnvironment.getApplication(), bq1(), u31()), store)
+    private val repository = Repository(RuntimeEnvironment.getApplication())
+    private val store = repository.configStore
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val dark = ContentMeta("tt5753856", "tt5753856", "Тьма", "Dark", 2017, 8.7, ContentType.SERIES, emptyList(), "", "", "", "", "", "", 0, 2)
     private val hash = "d69323757e387e4c2066321732406635475795f1"

@@ -23,6 +23,8 @@ class RemoteConfigTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE)
     private val notice = "Сегодня с 02:00 до 04:00 — технические работы."
 
+    private val container by lazy { AppContainer(RuntimeEnvironment.getApplication()) }
+
     private fun source(id: String) = FetchContext(bq1(), u31(), prefs, StringSource { id })
 
     @After
@@ -48,7 +50,8 @@ class RemoteConfigTest {
         val settings = SourceConfig(SourceType.CINEMETA, Region.RU, "https://app-config.example", AutoOption.AUTO, 0.0,
             MenuItemType.MEDIUM, 64, false, true, "", emptyList<Any>(), true, true, "", true, true, true)
         val states = List(4) { StateValue(null) }
-        val check = RemoteNoticeCheck(AppContainer(source("tv-notice"), UpdateChecker(bq1(), u31())), StateValue(true), StateValue(settings),
+        RuntimeEnvironment.getApplication().getSharedPreferences("ping", Context.MODE_PRIVATE).edit().putString("install_id", "tv-notice").apply()
+        val check = RemoteNoticeCheck(container, StateValue(true), StateValue(settings),
             states[0], states[1], states[2], Continuation(EmptyCoroutineContext) {})
         val job = launch(block = check as suspend CoroutineScope.() -> Unit)
         while (states[2].value == null) delay(10)
