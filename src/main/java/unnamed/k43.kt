@@ -38,7 +38,7 @@ object k43 {
     fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): unnamed.Modifier = ShapeFactory.clip(modifier, shape)
 
     /**
-     * The player for a channel, URL or torrent release: media3's controls, the audio, subtitle and
+     * The player for a channel, URL or torrent release (from its saved position when given none): media3's controls, the audio, subtitle and
      * release dialogs, status and error texts. A torrent release's progress is saved every ten
      * seconds while it plays and on Back, which closes an open dialog, else the player (onClose).
      * The screen stays on while playing.
@@ -51,7 +51,11 @@ object k43 {
         val scope = rememberCoroutineScope()
         val selector = remember { TrackSelectorController(context) }
         val player = remember { ExoPlayer.Builder(context).setTrackSelector(selector).build() }
-        val content = remember { StateValue(uiState) }
+        val content = remember {
+            StateValue(if (uiState !is ContentState || uiState.position != 0L) uiState else with(uiState) {
+                ContentState(media, title, torrent, items, season, episode, repository.configStore.watchPosition(media.id, season, episode))
+            })
+        }
         val dialog = remember { StateValue(DialogType.NONE) }
         val error = remember { StateValue(null) }
         val loading = remember { StateValue(true) }
