@@ -5,9 +5,8 @@ import com.dalvotec.app.data.local.StoredMedia
 import kotlinx.serialization.encodeToString
 
 /** The pinned titles (the favourites tab), last pinned first, kept in preferences as StoredMedia JSON. */
-class DetailStore(context: Context) {
+class DetailStore(context: Context, private val json: u31) {
     private val preferences = context.getSharedPreferences("pinned", Context.MODE_PRIVATE)
-    private val json = u31()
 
     @JvmField
     val pinned = sm2(preferences.getString("items", null)?.let { json.decodeFromString<List<StoredMedia>>(it).map { CommonUtils.toMediaItem(it) } } ?: emptyList<ContentMeta>())

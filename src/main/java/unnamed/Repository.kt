@@ -19,7 +19,7 @@ class Repository(@JvmField val context: Context) {
     @JvmField val detailsRepository = DetailsRepository(client, json)
     @JvmField val collectionRepository = CollectionRepository(client, FetchContext.playlistUrls)
     @JvmField val appActions = AppActions(client)
-    @JvmField val detailStore = DetailStore(context)
+    @JvmField val detailStore = DetailStore(context, json)
     @JvmField val pingClient = PingClient(context, client)
     @JvmField val isTv = pingClient.isTv
 
