@@ -1,14 +1,5 @@
-// Renamed spelling of material3's Text, R8-pruned (see at2).
+// Renamed spelling of material3's Text (see TextKit).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
-
-public final class TextViews {
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        at2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
+public class TextViews extends TextKit {
 }
