@@ -1,8 +1,5 @@
-// Renamed spelling of foundation's Spacer(modifier) (see e52).
+// Renamed spelling of foundation's Spacer(modifier) (see Spacers).
 package unnamed;
 
-public final class SpacerKit {
-    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        e52.b(composer, modifier);
-    }
+public class SpacerKit extends Spacers {
 }

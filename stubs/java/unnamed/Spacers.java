@@ -1,7 +1,7 @@
 // Renamed spelling of foundation's Spacer(modifier) (see e52).
 package unnamed;
 
-public final class Spacers {
+public class Spacers {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         e52.b(composer, modifier);
     }
