@@ -1,6 +1,6 @@
 // Renamed holder of the layout node's companion object (androidx.compose.ui.node.ComposeUiNode).
 package unnamed;
 
-public final class UiNode {
+public class UiNode {
     public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -1,6 +1,5 @@
-// Renamed holder of the layout node's companion object (androidx.compose.ui.node.ComposeUiNode).
+// Renamed holder of the layout node's companion object (see UiNode).
 package unnamed;
 
-public final class UiNodes {
-    public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+public class UiNodes extends UiNode {
 }
