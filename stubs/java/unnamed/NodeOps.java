@@ -1,12 +1,5 @@
-// Renamed holder of the layout node's companion (see ru).
+// Renamed holder of the layout node's companion (see UiNodeCompanion).
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class NodeOps {
-    public static final NodeConstructor constructor = (NodeConstructor) ComposeUiNode.Constructor;
-    public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-    public static final NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-    public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-    public static final NodeSetter setModifier = ComposeUiNode.SetModifier;
+public class NodeOps extends UiNodeCompanion {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class UiNodeCompanion {
+public class UiNodeCompanion {
     public static final NodeFactory constructor = (NodeFactory) ComposeUiNode.Constructor;
     public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
