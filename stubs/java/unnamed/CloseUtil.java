@@ -5,10 +5,10 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /** Stand-in name (R8-renamed helper class) for kotlin.io.closeFinally. */
-public final class CloseUtil {
+public class CloseUtil {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    private CloseUtil() {}
+    protected CloseUtil() {}
 }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
-/** Stand-in name (R8-renamed helper class) for kotlin.io.closeFinally. */
-public final class CloseUtils {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    private CloseUtils() {}
+/** Renamed spelling of CloseUtil (kotlin.io.closeFinally). */
+public class CloseUtils extends CloseUtil {
 }
