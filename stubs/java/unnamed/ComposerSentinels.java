@@ -1,6 +1,5 @@
-// Renamed holder of the Compose runtime's Composer.Empty, the mark of a slot with nothing remembered.
+// Renamed holder of the Compose runtime's Composer.Empty (see SlotMarkers).
 package unnamed;
 
-public final class ComposerSentinels {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public class ComposerSentinels extends SlotMarkers {
 }

@@ -1,6 +1,6 @@
 // Renamed holder of the Compose runtime's Composer.Empty, the mark of a slot with nothing remembered.
 package unnamed;
 
-public final class SlotMarkers {
+public class SlotMarkers {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
