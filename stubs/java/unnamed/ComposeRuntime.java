@@ -2,7 +2,7 @@
 // spellings): a restarted group's changed flags.
 package unnamed;
 
-public final class ComposeRuntime {
+public class ComposeRuntime {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

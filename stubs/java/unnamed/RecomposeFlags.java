@@ -1,9 +1,5 @@
-// Renamed holder of the Compose runtime's updateChangedFlags (ComposeRuntime and u42.r are other
-// spellings): a restarted group's changed flags.
+// Renamed holder of the Compose runtime's updateChangedFlags (see ComposeRuntime).
 package unnamed;
 
-public final class RecomposeFlags {
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
+public class RecomposeFlags extends ComposeRuntime {
 }
