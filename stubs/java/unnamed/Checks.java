@@ -1,8 +1,5 @@
-// Renamed holder of Kotlin's Intrinsics.areEqual (ObjectChecks and t11.h are other spellings).
+// Renamed holder of Kotlin's Intrinsics.areEqual (see Equality; t11.h is another spelling).
 package unnamed;
 
-public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public class Checks extends Equality {
 }

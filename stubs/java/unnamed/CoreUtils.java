@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Stand-in name (R8-renamed helper class) for Intrinsics.areEqual and BuiltinSerializersKt.getNullable. */
-public final class CoreUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
+/** Stand-in name (R8-renamed helper class) for Intrinsics.areEqual (Equality's) and BuiltinSerializersKt.getNullable. */
+public class CoreUtils extends Equality {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    private CoreUtils() {}
+    protected CoreUtils() {}
 }

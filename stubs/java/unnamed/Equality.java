@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in name (R8-renamed helper class) for Intrinsics.areEqual. */
-public final class Equality {
+public class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 
-    private Equality() {}
+    protected Equality() {}
 }

@@ -1,8 +1,5 @@
-// Renamed holder of Kotlin's Intrinsics.areEqual (as Checks and ObjectChecks).
+// Renamed holder of Kotlin's Intrinsics.areEqual (see Equality).
 package unnamed;
 
-public final class KotlinChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public class KotlinChecks extends Equality {
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in name (R8-renamed helper class) for Intrinsics.areEqual. */
-public final class ObjectChecks {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    private ObjectChecks() {}
+/** Renamed spelling of Equality (Intrinsics.areEqual). */
+public class ObjectChecks extends Equality {
 }
