@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 /** Stand-in name (R8-renamed) for kotlin.Lazy: a Lazy that hands on to the real one. */
-public final class LazyValue implements Lazy {
+public class LazyValue implements Lazy {
     private final Lazy lazy;
 
     public LazyValue(Lazy lazy) {
