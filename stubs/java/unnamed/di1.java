@@ -2,11 +2,11 @@ package unnamed;
 
 import okhttp3.MediaType;
 
-/** Stand-in name (R8-renamed) for okhttp3.MediaType: holds the real one parsed from its text. */
-public final class di1 {
-    public final MediaType type;
+import unnamed.okhttp.ContentType;
 
+/** ContentType (okhttp3.MediaType) under its R8-shortened name, parsed from its text. */
+public final class di1 extends ContentType {
     public di1(String text) {
-        this.type = MediaType.get(text);
+        super(MediaType.get(text));
     }
 }

@@ -1,6 +1,6 @@
 // OkHttp's MediaType under the name TextUtils2 gives it, ContentType (in package unnamed that name is the
 // app's MOVIE/SERIES enum, so TextUtils2 imports this one): a wrapper of the real MediaType, which is final.
-// unnamed.di1 is the same wrapper under its R8 name (its subclass once joined).
+// unnamed.di1 is the same wrapper under its R8 name (a subclass).
 package unnamed.okhttp
 
 import java.nio.charset.Charset
