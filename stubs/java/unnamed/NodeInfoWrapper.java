@@ -9,7 +9,6 @@ public class NodeInfoWrapper extends AccessibilityNodeInfoCompat {
     public final AccessibilityNodeInfo info;
 
     public NodeInfoWrapper(AccessibilityNodeInfo info) {
-        super(info);
         this.info = info;
     }
 }

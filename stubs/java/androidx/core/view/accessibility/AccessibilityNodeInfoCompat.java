@@ -5,20 +5,11 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
- * Stand-in for androidx.core's AccessibilityNodeInfoCompat (not served): a platform node info, and
- * AccessibilityActionCompat, a platform action with the command that performs it.
+ * Stand-in for androidx.core's AccessibilityNodeInfoCompat (not served; unnamed.NodeInfoWrapper holds
+ * the platform node info), and AccessibilityActionCompat, a platform action with the command that
+ * performs it.
  */
 public class AccessibilityNodeInfoCompat {
-    private final AccessibilityNodeInfo mInfo;
-
-    protected AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
-        mInfo = info;
-    }
-
-    public AccessibilityNodeInfo unwrap() {
-        return mInfo;
-    }
-
     public static class AccessibilityActionCompat {
         protected final Object mAction;
         private final AccessibilityViewCommand mCommand;
@@ -26,10 +17,6 @@ public class AccessibilityNodeInfoCompat {
         public AccessibilityActionCompat(int actionId, CharSequence label, AccessibilityViewCommand command) {
             mAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
             mCommand = command;
-        }
-
-        public int getId() {
-            return ((AccessibilityNodeInfo.AccessibilityAction) mAction).getId();
         }
 
         public boolean perform(View view, Bundle arguments) {

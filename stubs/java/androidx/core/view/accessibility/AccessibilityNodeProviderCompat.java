@@ -1,14 +1,5 @@
 package androidx.core.view.accessibility;
 
-/** Stand-in for androidx.core's AccessibilityNodeProviderCompat (not served): holds a platform node provider. */
+/** Stand-in for androidx.core's AccessibilityNodeProviderCompat (not served): nothing asks it for its platform provider. */
 public class AccessibilityNodeProviderCompat {
-    private final Object mProvider;
-
-    public AccessibilityNodeProviderCompat(Object provider) {
-        mProvider = provider;
-    }
-
-    public Object getProvider() {
-        return mProvider;
-    }
 }
