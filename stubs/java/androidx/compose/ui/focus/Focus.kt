@@ -23,12 +23,6 @@ open class FocusRequester {
         checkNotNull(view) { "FocusRequester is not initialized." }
         return view.requestFocus()
     }
-
-    fun freeFocus(): Boolean {
-        val view = views.firstNotNullOfOrNull { ref -> ref.get()?.takeIf { it.hasFocus() } } ?: return false
-        view.findFocus()?.clearFocus()
-        return true
-    }
 }
 
 class FocusState(val isFocused: Boolean) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ContentScale and LayoutCoordinates (Android's Compose UI isn't served):
-// a View's bounds in its window and the mapping between window and View coordinates.
+// a View's bounds in its window and the mapping from window to View coordinates.
 package androidx.compose.ui.layout
 
 import android.view.View
@@ -10,7 +10,6 @@ import androidx.compose.ui.geometry.Rect
 class ContentScale private constructor(override val scaleType: ImageView.ScaleType) : unnamed.l3 {
     companion object {
         val Crop = ContentScale(ImageView.ScaleType.CENTER_CROP)
-        val Fit = ContentScale(ImageView.ScaleType.FIT_CENTER)
     }
 }
 
@@ -22,8 +21,6 @@ class LayoutCoordinates(private val view: View) {
     }
 
     fun windowToLocal(relativeToWindow: Offset): Offset = relativeToWindow - windowOrigin()
-
-    fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal + windowOrigin()
 
     internal fun visibleWindowBounds(): Rect {
         val visible = android.graphics.Rect()
