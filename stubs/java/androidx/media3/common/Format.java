@@ -1,32 +1,23 @@
 package androidx.media3.common;
 
-/** Stand-in for media3's Format (not served): a track's label, language, sample MIME type and channel count (extra, as the files read it). */
+/** Stand-in for media3's Format (not served): a track's language, sample MIME type and channel count (extra, as the files read it); none has a label. */
 public final class Format {
-    public final String label;
+    public final String label = null;
     public final String language;
     public final String sampleMimeType;
-    public final int channelCount;
     public final int extra;
 
     private Format(Builder builder) {
-        label = builder.label;
         language = builder.language;
         sampleMimeType = builder.sampleMimeType;
-        channelCount = builder.channelCount;
         extra = builder.channelCount;
     }
 
     /** Stand-in for Format.Builder. */
     public static final class Builder {
-        private String label;
         private String language;
         private String sampleMimeType;
         private int channelCount = -1;
-
-        public Builder setLabel(String label) {
-            this.label = label;
-            return this;
-        }
 
         public Builder setLanguage(String language) {
             this.language = language;
