@@ -3,7 +3,7 @@
 // continuation; intercepted is the stdlib's), CoroutineState.COROUTINE_SUSPENDED, UnitValue (Unit),
 // CoroutineScopeHandle (CoroutineScope), ResultBox (a boxed Result; value is the unboxed one, a failure
 // as ResultFailure), DelayUtils.delay (delay with an explicit continuation), BackgroundDispatcher
-// (IoDispatcher), TextOps.trim. ContinuationImpl is SuspendLambda as the Kotlin state machines spell
+// (IoDispatcher), TextOps (StringExtras). ContinuationImpl is SuspendLambda as the Kotlin state machines spell
 // it (create takes the completion first, invokeSuspend the plain resumed value): a plain continuation,
 // as Kotlin can't extend the stdlib's internal one; the intercepted callees it waits on resume it on
 // its dispatcher.
@@ -62,10 +62,7 @@ object DelayUtils {
 
 typealias BackgroundDispatcher = IoDispatcher
 
-object TextOps {
-    @JvmStatic
-    fun trim(text: String): CharSequence = text.trim()
-}
+typealias TextOps = StringExtras
 
 fun interface TaskEntry {
     suspend fun bringIntoView(bounds: () -> TaskRequest?)
