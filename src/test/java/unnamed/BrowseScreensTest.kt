@@ -1,12 +1,10 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.runBlocking
@@ -17,35 +15,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseScreensTest {
     private val server = StubServer().apply { start() }
-    private val cinemeta = settings(SourceType.CINEMETA, "")
-    private val tmdb = settings(SourceType.TMDB, server.tmdbUrl)
+    private val cinemeta = testSettings()
+    private val tmdb = testSettings(SourceType.TMDB, server.tmdbUrl)
     private var current: MenuState = cinemeta
-    private val repository = MovieRepository(CinemetaRepository(bq1(), u31()), TmdbService(bq1(), u31()) { current }, ConfigStore(RuntimeEnvironment.getApplication()))
+    private val repository = catalogRepository { current }
     private val picked = ArrayList<Any?>()
     private lateinit var root: View
-
-    private fun settings(source: SourceType, endpoint: String) = SourceConfig(source, Region.RU, endpoint, AutoOption.AUTO, 0.0,
-        MenuItemType.MEDIUM, 64, false, true, "", emptyList<Any>(), true, true, "", true, true, true)
 
     @After
     fun stop() = server.stop()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View = root) = views(view).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(300) { if (!condition()) Thread.sleep(20).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
-        assertTrue(texts().toString(), condition())
-    }
+    private fun texts(view: View = root) = view.texts()
 
     private fun show(content: @Composable () -> Unit) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -53,22 +38,18 @@ class BrowseScreensTest {
         root = activity.findViewById<View>(android.R.id.content)!!
     }
 
-    private fun clickable(text: String): View {
-        var view = views(root).first { it !is EditText && it is TextView && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
-    }
+    private fun click(text: String) = root.showing(text).click()
 
     @Test
     fun homeRowsShowTheirTitlesAndOpenTitlesAndRows() {
         val watched = runBlocking { repository.search(cinemeta, "Arrival").single() }.copy(progress = 0.5f, progressLabel = "Осталось 58 мин")
         show { ra3.CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
-        until { "Топ сериалов по рейтингу" in texts() && texts(root.findFocus()).first() == "The Matrix" }
+        waitFor { "Топ сериалов по рейтингу" in texts() && texts(root.findFocus()).first() == "The Matrix" }
         assertEquals(listOf("Продолжить просмотр", "Популярные фильмы", "Популярные сериалы", "Мультфильмы", "Топ фильмов по рейтингу", "Топ сериалов по рейтингу"),
             texts().filter { it.startsWith("Про") || it.startsWith("Поп") || it.startsWith("Топ") || it == "Мультфильмы" }.distinct())
         assertTrue("Осталось 58 мин" in texts())
-        clickable("Spirited Away").performClick()
-        clickable("Мультфильмы").performClick()
+        click("Spirited Away")
+        click("Мультфильмы")
         assertEquals("Spirited Away", (picked[0] as ContentMeta).title)
         assertEquals(CatalogCategory.CARTOONS, (picked[1] as CatalogRow).category)
     }
@@ -77,16 +58,16 @@ class BrowseScreensTest {
     fun catalogLoadsAPagePagesOnAndFiltersByGenre() {
         current = tmdb
         show { CatalogScreen("Фильмы", ContentType.MOVIE, repository, tmdb, { picked += it }, listIndex = 0) }
-        until { "Унесённые призраками" in texts() && texts(root.findFocus()).first() == "Матрица" }
-        until { "История игрушек" in texts() }
+        waitFor { "Унесённые призраками" in texts() && texts(root.findFocus()).first() == "Матрица" }
+        waitFor { "История игрушек" in texts() }
         assertTrue("Прибытие" in texts())
-        clickable("История игрушек").performClick()
+        click("История игрушек")
         assertEquals("tmdb_movie_862", (picked.single() as ContentMeta).id)
 
-        clickable("Жанр: Все").performClick()
-        until { "Мультфильмы" in texts() }
-        clickable("Мультфильмы").performClick()
-        until { "Жанр: Мультфильмы" in texts() && "Матрица" !in texts() }
+        click("Жанр: Все")
+        waitFor { "Мультфильмы" in texts() }
+        click("Мультфильмы")
+        waitFor { "Жанр: Мультфильмы" in texts() && "Матрица" !in texts() }
         assertTrue(texts().containsAll(listOf("Унесённые призраками", "История игрушек")))
     }
 
@@ -94,10 +75,10 @@ class BrowseScreensTest {
     fun searchShowsTheGivenItemsThenTheTitlesFound() {
         val given = runBlocking { repository.search(cinemeta, "Arrival") }
         show { u42.ItemGridScreen(repository, cinemeta, given, { picked += it }, 0, null) }
-        until { "Arrival" in texts() }
-        views(root).filterIsInstance<EditText>().single().setText("Dark")
-        until { "Dark" in texts() && "Arrival" !in texts() }
-        clickable("Dark").performClick()
+        waitFor { "Arrival" in texts() }
+        root.allViews().filterIsInstance<EditText>().single().setText("Dark")
+        waitFor { "Dark" in texts() && "Arrival" !in texts() }
+        click("Dark")
         assertEquals("tt5753856", (picked.single() as ContentMeta).imdbId)
     }
 
@@ -109,15 +90,15 @@ class BrowseScreensTest {
             t41.MovieDetailsScreen(dark, repository, DetailsRepository(bq1(), u31()), cinemeta, false, { picked += it },
                 { meta, release, episode -> picked.add(listOf(meta, release, episode)) }, { backs++ }, null)
         }
-        until { "1. Secrets" in texts() }
-        clickable("Сезон 2").performClick()
-        until { "1. Beginnings and Endings" in texts() && "1. Secrets" !in texts() }
-        clickable("Закрепить").performClick()
+        waitFor { "1. Secrets" in texts() }
+        click("Сезон 2")
+        waitFor { "1. Beginnings and Endings" in texts() && "1. Secrets" !in texts() }
+        click("Закрепить")
         assertEquals("tt5753856", (picked.single() as ContentMeta).id)
-        clickable("1. Beginnings and Endings").performClick()
-        until { texts().any { it.startsWith("Серия 1 • найдено: ") } && "Поиск раздач..." !in texts() }
+        click("1. Beginnings and Endings")
+        waitFor { texts().any { it.startsWith("Серия 1 • найдено: ") } && "Поиск раздач..." !in texts() }
         val release = texts().first { it.contains("S02") && it.contains("1080p") && !it.contains("Дубляж") }
-        clickable(release).performClick()
+        click(release)
         val (meta, torrent, episode) = picked[1] as List<*>
         assertEquals(2, (meta as ContentMeta).seasonCount)
         assertEquals("d69323757e387e4c2066321732406635475795f1", (torrent as Torrent).hash)

@@ -18,13 +18,10 @@ import stubs.server.StubServer
 class CatalogJobsTest {
     private val server = StubServer().apply { start() }
     private val store = ConfigStore(RuntimeEnvironment.getApplication())
-    private val cinemeta = settings(SourceType.CINEMETA, "")
-    private val tmdb = settings(SourceType.TMDB, server.tmdbUrl)
+    private val cinemeta = testSettings()
+    private val tmdb = testSettings(SourceType.TMDB, server.tmdbUrl)
     private var current: MenuState = cinemeta
-    private val repository = MovieRepository(CinemetaRepository(bq1(), u31()), TmdbService(bq1(), u31()) { current }, store)
-
-    private fun settings(source: SourceType, endpoint: String) = SourceConfig(source, Region.RU, endpoint, AutoOption.AUTO, 0.0,
-        MenuItemType.MEDIUM, 64, false, true, "", emptyList<Any>(), true, true, "", true, true, true)
+    private val repository = catalogRepository(store) { current }
 
     private fun titles(items: List<ContentMeta>) = items.map { it.title }
 
@@ -94,7 +91,7 @@ class CatalogJobsTest {
     @Test
     fun catalogFallsBackFromRemoteToLocalToCacheToBundled() = runBlocking {
         val port = server.port
-        val broken = settings(SourceType.TMDB, "http://127.0.0.1:$port/nowhere")
+        val broken = testSettings(SourceType.TMDB, "http://127.0.0.1:$port/nowhere")
         current = broken
         val local = repository.loadPopularPage(ContentType.MOVIE, "Все", 1, broken, false)
         assertEquals("The Matrix", local[0].title)

@@ -2,11 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -24,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeUiTest {
@@ -40,11 +35,7 @@ class ComposeUiTest {
     @After
     fun stop() = server.stop()
 
-    private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(root: View) = root.texts()
 
     private fun show(content: @Composable () -> Unit): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -65,11 +56,11 @@ class ComposeUiTest {
             }
         }
         assertEquals(listOf("Матрица", "8.7", "СЕРИАЛ", "Осталось 20 мин", "Матрица", "1999 • Фантастика", "Матрица", "8.7", "Матрица", "Фантастика"), texts(root))
-        val images = views(root).filterIsInstance<ImageView>()
+        val images = root.allViews().filterIsInstance<ImageView>()
         repeat(100) { if (images[0].drawable == null) Thread.sleep(20).also { idle() } }
         assertEquals(20, (images[0].drawable as BitmapDrawable).bitmap.width)
         assertNull(images[1].drawable)
-        val card = views(root).first { it.hasOnClickListeners() }
+        val card = root.allViews().first { it.hasOnClickListeners() }
         card.performClick()
         card.requestFocus()
         idle(600)
@@ -77,12 +68,7 @@ class ComposeUiTest {
         assertEquals(1.045f, card.scaleX, 0.001f)
     }
 
-    private fun click(root: View, text: String) {
-        var view: View = views(root).first { it is TextView && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
+    private fun click(root: View, text: String) = root.showing(text).click()
 
     @Test
     fun releasePickerFiltersByChipAndHandsOnThePickedRelease() {

@@ -22,11 +22,8 @@ class IptvTest {
     @After
     fun stop() = server.stop()
 
-    private fun config(playlistUrl: String) = SourceConfig(SourceType.CINEMETA, Region.RU, "", AutoOption.AUTO, 0.0, MenuItemType.entries[0],
-        0, false, true, "", emptyList<Any>(), false, false, playlistUrl, false, false, false)
-
     private fun load(custom: String, vararg configured: String, force: Boolean = false, repo: PlaylistRepository = PlaylistRepository(client, sm2(configured.toList()))) =
-        runBlocking { repo.loadChannels(config(custom), force) }
+        runBlocking { repo.loadChannels(testSettings(playlistUrl = custom), force) }
 
     private fun live(stream: String) = "http://127.0.0.1:${server.port}/live/$stream.ts"
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,9 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,34 +47,17 @@ class PlayerTest {
     @After
     fun stop() = server.stop()
 
-    private fun settings() = SourceConfig(SourceType.CINEMETA, Region.RU, "", AutoOption.AUTO, 0.0, MenuItemType.entries[0], 0, false, true,
-        server.torrServerUrl, emptyList<Any>(), false, false, "", false, false, false)
+    private fun settings() = testSettings(serverUrl = server.torrServerUrl)
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts() = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun texts() = activity.window.decorView.texts()
 
     /** Shows the player for state; its player, taken before the screen's effects start loading. */
     private fun show(state: UiState): Player {
         activity.setContent { k43.PlayerScreen(state, repository, settings(), ho0 { closed++ }) }
-        return views(activity.window.decorView).filterIsInstance<PlayerControlView>().single().player as Player
+        return activity.window.decorView.allViews().filterIsInstance<PlayerControlView>().single().player as Player
     }
 
-    private fun click(text: String) {
-        var view: View = views(activity.window.decorView).filterIsInstance<TextView>().last { it.text == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun click(text: String) = activity.window.decorView.allViews().filterIsInstance<TextView>().last { it.text == text }.click()
 
     private fun back() = activity.window.decorView.findViewById<View>(android.R.id.content).let { content ->
         (content as ViewGroup).getChildAt(0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -120,7 +100,7 @@ class PlayerTest {
         waitFor { player.isPlaying }
         assertEquals(listOf("MediaItem(${server.torrServerUrl}/stream?link=$hash&index=2&play)"), items)
         assertTrue(player.currentPosition >= 30_000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        idle(5_000)
         back()
         waitFor { closed == 1 }
         assertTrue(store.watchPosition(dark.id, 2, 2) >= 35_000)
@@ -133,7 +113,7 @@ class PlayerTest {
         val items = mediaItems(player)
         waitFor { player.isPlaying }
         assertEquals(60_000L, player.duration)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        idle(60_000)
         waitFor { items.size == 2 && player.isPlaying }
         assertEquals("MediaItem(${server.torrServerUrl}/stream?link=$hash&index=3&play)", items[1])
     }

@@ -47,8 +47,7 @@ class RemoteConfigTest {
     }
 
     private fun check(): Triple<Any?, Any?, Any?> = runBlocking {
-        val settings = SourceConfig(SourceType.CINEMETA, Region.RU, "https://app-config.example", AutoOption.AUTO, 0.0,
-            MenuItemType.MEDIUM, 64, false, true, "", emptyList<Any>(), true, true, "", true, true, true)
+        val settings = testSettings(endpoint = "https://app-config.example")
         val states = List(4) { StateValue(null) }
         RuntimeEnvironment.getApplication().getSharedPreferences("ping", Context.MODE_PRIVATE).edit().putString("install_id", "tv-notice").apply()
         val check = RemoteNoticeCheck(container, StateValue(true), StateValue(settings),

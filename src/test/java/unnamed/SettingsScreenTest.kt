@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +41,7 @@ class SettingsScreenTest {
             val settings = store.settings.collectAsState(null).value
             if (settings != null) SettingsScreen(true, settings, store, configStore, AppActions(bq1()), null, "dev-7", jo0 { answer = it }, ho0 {}, null)
         }
-        waitFor { "ID устройства: dev-7" in texts(root()) }
+        waitFor { "ID устройства: dev-7" in root().texts() }
     }
 
     @After
@@ -52,40 +49,20 @@ class SettingsScreenTest {
 
     private fun root() = activity.window.decorView
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     /** The card of the section titled title. */
-    private fun section(title: String) = views(root()).filterIsInstance<TextView>().single { it.text == title }.parent as View
+    private fun section(title: String) = root().allViews().filterIsInstance<TextView>().single { it.text == title }.parent as View
 
-    private fun label(text: String, within: View) = views(within).filterIsInstance<TextView>().single { it.text == text }
+    private fun label(text: String, within: View) = within.allViews().filterIsInstance<TextView>().single { it.text == text }
 
-    private fun click(view: View) {
-        var clicked = view
-        while (!clicked.hasOnClickListeners()) clicked = clicked.parent as View
-        clicked.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun click(text: String, section: String) = click(label(text, section(section)))
+    private fun click(text: String, section: String) = label(text, section(section)).click()
 
     private fun type(text: String, section: String) {
-        views(section(section)).filterIsInstance<EditText>().single().setText(text)
+        section(section).allViews().filterIsInstance<EditText>().single().setText(text)
     }
 
     private fun selected(text: String, section: String) = label(text, section(section)).currentTextColor == Color.WHITE
 
-    private fun status(text: String) = waitFor { text in texts(root()) }
+    private fun status(text: String) = waitFor { text in root().texts() }
 
     private fun settings() = runBlocking { store.settings.first() }
 
@@ -158,11 +135,11 @@ class SettingsScreenTest {
         click("128 МБ", "Размер кэша")
         status("Размер кэша: 128 МБ.")
         assertTrue(selected("128 МБ", "Размер кэша"))
-        click(label("2. Главная", section("Порядок меню")).parent.let { (it as ViewGroup).getChildAt(1) as ViewGroup }.getChildAt(0))
-        waitFor { "1. Главная" in texts(section("Порядок меню")) }
+        label("2. Главная", section("Порядок меню")).parent.let { (it as ViewGroup).getChildAt(1) as ViewGroup }.getChildAt(0).click()
+        waitFor { "1. Главная" in section("Порядок меню").texts() }
         val stored = reread()
         assertEquals(listOf(MenuItemType.LARGE, 128, MainTab.HOME), listOf(stored.displayOption, stored.sizeMb, stored.menuOrder[0]))
-        assertTrue("ID устройства: dev-7" in texts(root()))
+        assertTrue("ID устройства: dev-7" in root().texts())
 
         click("Сбросить порядок меню", "Порядок меню")
         status("Порядок меню сброшен.")

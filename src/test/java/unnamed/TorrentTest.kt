@@ -23,8 +23,7 @@ class TorrentTest {
     private val api = TorrentApi(app, bq1(), u31())
     private val matrix = TorrentSearchQuery(1999, 0, "The Matrix", "The Matrix", "tt0133093", false)
 
-    private fun settings(serverUrl: String = "", quality: AutoOption = AutoOption.FHD) = SourceConfig(SourceType.CINEMETA, Region.RU, "",
-        quality, 0.0, MenuItemType.MEDIUM, 64, false, true, serverUrl, emptyList<Any>(), true, true, "", true, true, true)
+    private fun settings(serverUrl: String = "") = testSettings(serverUrl = serverUrl, quality = AutoOption.FHD)
 
     @After
     fun stop() {
@@ -56,7 +55,7 @@ class TorrentTest {
 
     @Test
     fun seriesLoaderLoadsDetailsEpisodesAndTheSeasonsReleases() = runBlocking {
-        val repository = MovieRepository(CinemetaRepository(bq1(), u31()), TmdbService(bq1(), u31()) { settings() }, ConfigStore(app))
+        val repository = catalogRepository { settings() }
         val dark = repository.search(settings(), "Dark").single()
         val details = StateValue(null)
         val episodes = StateValue(null)
