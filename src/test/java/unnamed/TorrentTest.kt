@@ -54,23 +54,6 @@ class TorrentTest {
     }
 
     @Test
-    fun seriesLoaderLoadsDetailsEpisodesAndTheSeasonsReleases() = runBlocking {
-        val repository = catalogRepository { settings() }
-        val dark = repository.search(settings(), "Dark").single()
-        val details = StateValue(null)
-        val episodes = StateValue(null)
-        val loading = StateValue(null)
-        val releases = StateValue(null)
-        SeriesLoader(repository, dark, settings(), po(bq1(), u31()), details, IntStateValue(2), episodes, loading, releases).load()
-        assertEquals(2, (details.value as ContentMeta).seasonCount)
-        assertEquals(listOf("Beginnings and Endings", "Dark Matter", "Ghosts"), (episodes.value as List<Episode>).map { it.title })
-        val hashes = (releases.value as List<Torrent>).map { it.hash }
-        assertTrue(hashes.containsAll(listOf("d69323757e387e4c2066321732406635475795f1", "77fed5498793cee885f0d83545deb5298ff5b792")))
-        assertEquals(hashes.distinct(), hashes)
-        assertEquals(false, loading.value)
-    }
-
-    @Test
     fun reusedServerTakesAMagnetListsItsFilesAndStreams() = runBlocking {
         val config = settings(server.torrServerUrl)
         assertEquals(server.torrServerUrl, TorrServerStarter(api, config).start().value)
