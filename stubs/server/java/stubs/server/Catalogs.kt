@@ -65,7 +65,7 @@ private fun Title.genreRows() = genres.mapNotNull { g -> data.genres.find { it.i
 
 fun Title.genreIds() = genreRows().map { if (isMovie) it.id else it.tv }.distinct()
 
-// ---- Cinemeta: /catalog/{type}/{id}[/{extra}].json, /meta/{type}/{id}.json ----
+// ---- Cinemeta: /catalog/{type}/top[/{extra}].json, /meta/{type}/{id}.json ----
 
 internal fun cinemeta(s: List<String>): Reply? {
     if (s.size < 3) return null
@@ -78,13 +78,8 @@ internal fun cinemeta(s: List<String>): Reply? {
     if (s[0] != "catalog") return null
     val extra = s.getOrNull(3)?.removeSuffix(".json")?.split('&')
         ?.associate { it.substringBefore('=') to it.substringAfter('=', "") }.orEmpty()
-    var list = data.titles.filter { it.type == type }
-    list = when (id) {
-        "top" -> list.sortedByDescending { it.pop }
-        "imdbRating" -> list.sortedByDescending { it.rating }
-        else -> return null
-    }
-    extra["genre"]?.let { g -> list = list.filter { g in it.genres } }
+    if (id != "top") return null
+    var list = data.titles.filter { it.type == type }.sortedByDescending { it.pop }
     extra["search"]?.let { q -> list = list.filter { it.name.contains(q.trim(), true) } }
     val skip = extra["skip"]?.toIntOrNull() ?: 0
     return json(obj("metas" to list.drop(skip).take(data.pageSize).map { cinemetaMeta(it, false) }))
@@ -116,11 +111,10 @@ internal fun tmdb(s: List<String>, q: Map<String, String>): Reply? {
         s.size == 2 && s[0] == "discover" && s[1] in TYPES -> {
             var list = kind(s[1])
             q["with_genres"]?.let { w ->
-                val want = w.split(',', '|').mapNotNull { it.trim().toIntOrNull() }
-                list = list.filter { t -> if ('|' in w) want.any { it in t.genreIds() } else t.genreIds().containsAll(want) }
+                val want = w.split('|').mapNotNull { it.trim().toIntOrNull() }
+                list = list.filter { t -> want.any { it in t.genreIds() } }
             }
-            val top = q["sort_by"].orEmpty().startsWith("vote_average")
-            paged(if (top) list.sortedByDescending { it.rating } else byPop(list), page, ru)
+            paged(byPop(list), page, ru)
         }
         s.size == 2 && s[0] == "search" -> {
             val query = q["query"].orEmpty().trim()
@@ -129,11 +123,6 @@ internal fun tmdb(s: List<String>, q: Map<String, String>): Reply? {
                     (s[1] == "multi" || it.isMovie == (s[1] == "movie"))
             }
             paged(byPop(found), page, ru, s[1] == "multi")
-        }
-        s.size == 3 && s[0] == "genre" && s[2] == "list" -> {
-            val rows = kind(s[1]).flatMap { it.genreRows() }
-            val genres = rows.map { if (s[1] == "movie") it.id to (if (ru) it.ru else it.imdb) else it.tv to (if (ru) it.tvRu else it.imdb) }
-            json(obj("genres" to genres.distinctBy { it.first }.sortedBy { it.first }.map { obj("id" to it.first, "name" to it.second) }))
         }
         s.size >= 2 && s[0] in TYPES -> {
             val t = kind(s[0]).find { it.tmdb.toString() == s[1] } ?: return notFound()
