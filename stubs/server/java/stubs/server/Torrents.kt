@@ -1,6 +1,6 @@
 // Stand-in: the replacement server's torrent side: releases computed from server-data.json's titles, answered
 // in ApiBay's, Torrentio's and Jacred's formats, and a plain TorrServer stand-in (an outside streaming engine:
-// /echo, /torrents add/get/drop/list, /stream and preload, /download/{MB} test file). `main(--port N)` runs the server alone on that port.
+// /echo, /torrents add/get/drop, /stream and preload, /download/{MB} test file). `main(--port N)` runs the server alone on that port.
 @file:JvmName("TorrServer")
 
 package stubs.server
@@ -102,7 +102,7 @@ internal fun torrentio(s: List<String>): Reply? {
 // ---- Jacred mirrors: /api/v1.0/torrents?search=<words>[&year=N], releases from Russian trackers ----
 
 internal fun jacred(q: Map<String, String>): Reply {
-    val search = (q["search"] ?: q["title"]).orEmpty().trim()
+    val search = q["search"].orEmpty().trim()
     val found = releases.filter { r ->
         r.kind.ru && search.isNotEmpty() && q["year"].let { it == null || it == r.year } &&
             (r.title.ru.contains(search, true) || r.title.name.contains(search, true) || r.name.contains(search, true))
@@ -131,7 +131,7 @@ internal fun hashOf(link: String?): String? =
 internal fun StubServer.torrServer(c: Call): Reply? = when (c.path.firstOrNull()) {
     "echo" -> text(200, "MatriX.136")
     "torrents" -> if (c.method == "POST") torrentAction(c.body) else null
-    "stream", "preload" -> stream(c, c.path[0] == "preload")
+    "stream" -> stream(c)
     "download" -> c.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
     else -> null
 }
@@ -149,11 +149,10 @@ private fun StubServer.torrentAction(body: String): Reply {
             json(status(added))
         }
         "get" -> torrents[hash]?.let { json(status(it)) } ?: text(404, "torrent not found")
-        "drop", "rem" -> {
+        "drop" -> {
             torrents.remove(hash)
             Reply(200, "text/plain", ByteArray(0))
         }
-        "list" -> json(js(torrents.values.map { status(it) }))
         else -> text(400, "unknown action")
     }
 }
@@ -169,14 +168,13 @@ private fun status(a: Added) = releases.find { it.hash == a.hash }.let { r ->
         "file_stats" to r?.files?.mapIndexed { i, f -> obj("id" to i + 1, "path" to f.first, "length" to f.second) })
 }
 
-/** `/stream[/<name>]?link=<hash|magnet>&index=<file id>&play` (adds the torrent when needed); `&preload` or `/preload` preloads, `&stat` gives the status. */
-private fun StubServer.stream(c: Call, preload: Boolean): Reply? {
+/** `/stream[/<name>]?link=<hash|magnet>&index=<file id>&play` (adds the torrent when needed); `&preload` preloads. */
+private fun StubServer.stream(c: Call): Reply? {
     val hash = hashOf(c.query["link"]) ?: return text(400, "bad link")
-    val added = torrents.getOrPut(hash) { Added(hash, c.query["title"] ?: releases.find { it.hash == hash }?.name ?: hash) }
-    if ("stat" in c.query) return json(status(added))
+    val added = torrents.getOrPut(hash) { Added(hash, releases.find { it.hash == hash }?.name ?: hash) }
     val index = c.query["index"]?.toIntOrNull() ?: 1
     val file = releases.find { it.hash == hash }?.files?.getOrNull(index - 1) ?: return text(404, "file not found")
-    if (preload || "preload" in c.query) {
+    if ("preload" in c.query) {
         added.preloaded = true
         return Reply(200, "text/plain", ByteArray(0))
     }
