@@ -37,13 +37,14 @@ class w20(@Suppress("unused") private val kind: Int, private val scope: Coroutin
     override fun a(p1: Any?): Any? = scope.launch { services.detailStore.toggle(p1 as ContentMeta) }
 }
 
-/** Plays the release picked on a title's details: the title, the release and the episode (null for a movie). */
+/** Plays the release picked on a title's details: the title, the release to the releases found, and the episode (null for a movie). */
 class b30(private val state: yl1) : ap0 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val meta = p1 as ContentMeta
-        val release = p2 as TorrentInfo
+        val (release, releases) = p2 as Pair<TorrentInfo, List<TorrentInfo>>
         val episode = p3 as Episode?
-        state.value = ContentState(meta, meta.title, release, listOf(release), episode?.season ?: 0, episode?.episode ?: 1, 0)
+        state.value = ContentState(meta, meta.title, release, releases, episode?.season ?: 0, episode?.episode ?: 1, 0)
         return Unit
     }
 }

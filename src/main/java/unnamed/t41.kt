@@ -43,8 +43,8 @@ object t41 {
 
     /**
      * A title's details (SeriesLoader: details, the chosen season's episodes, the releases found): "Смотреть" (a movie) or an
-     * episode opens the release picker, whose pick goes to onPlay(details, release, episode or null); the pin toggle hands
-     * onTogglePin the title; Back closes the picker, else calls onBack.
+     * episode opens the release picker, whose pick goes to onPlay(details, the release to the releases found, episode or
+     * null); the pin toggle hands onTogglePin the title; Back closes the picker, else calls onBack.
      */
     @Composable
     @JvmStatic
@@ -91,7 +91,7 @@ object t41 {
             if (picking) {
                 TextUtils2.resultsPanel(
                     episode?.let { "Серия ${it.episode}" } ?: "Фильм", loading.value == true, releases.value as List<*>,
-                    Callback1 { onPlay(meta, it, episode) }, Callback0 { picking = false }, cv.of(currentComposer) as UiComposer, 0,
+                    Callback1 { onPlay(meta, it to releases.value, episode) }, Callback0 { picking = false }, cv.of(currentComposer) as UiComposer, 0,
                 )
             }
         }

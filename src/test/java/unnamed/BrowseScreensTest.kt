@@ -99,9 +99,11 @@ class BrowseScreensTest {
         waitFor { texts().any { it.startsWith("Серия 1 • найдено: ") } && "Поиск раздач..." !in texts() }
         val release = texts().first { it.contains("S02") && it.contains("1080p") && !it.contains("Дубляж") }
         click(release)
-        val (meta, torrent, episode) = picked[1] as List<*>
+        val (meta, pick, episode) = picked[1] as List<*>
+        val (torrent, releases) = pick as Pair<*, *>
         assertEquals(2, (meta as ContentMeta).seasonCount)
         assertEquals("d69323757e387e4c2066321732406635475795f1", (torrent as Torrent).hash)
+        assertTrue(torrent in (releases as List<*>) && "Серия 1 • найдено: ${releases.size}" in texts())
         assertEquals(Episode(2, 1, "Beginnings and Endings", (episode as Episode).date), episode)
         (root as ViewGroup).getChildAt(0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         (root as ViewGroup).getChildAt(0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))

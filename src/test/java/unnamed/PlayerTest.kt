@@ -119,6 +119,23 @@ class PlayerTest {
     }
 
     @Test
+    fun anotherReleaseFoundOnTheDetailsIsPickedInThePlayerForTheSameEpisode() {
+        val other = stubs.server.releases.first { it.title.imdb == dark.imdbId && it.season == 2 && it.quality == 720 }.let {
+            TorrentInfo(it.name, "magnet:?xt=urn:btih:${it.hash}", it.hash, it.size, it.seeders, "ApiBay", "720p", false, false, false, false, 0)
+        }
+        val content = StateValue(null)
+        b30(content).invoke(dark, release to listOf(release, other), Episode(2, 2, "Dark Matter", "2019-06-21"))
+        val player = show(content.value as UiState)
+        val items = mediaItems(player)
+        waitFor { player.isPlaying }
+        click("Раздачи")
+        waitFor { "Сериал • найдено: 2" in texts() }
+        click(other.title)
+        waitFor { items.size == 2 && player.isPlaying }
+        assertEquals("MediaItem(${server.torrServerUrl}/stream?link=${other.hash}&index=2&play)", items[1])
+    }
+
+    @Test
     fun choosingASubtitleTrackSetsTheSelectorAndOffDisablesText() {
         val player = show(UrlState("http://127.0.0.1:${server.port}/live/news24.ts"))
         val text = TrackGroup(Format.Builder().setSampleMimeType("text/vtt").setLanguage("en").build(),
