@@ -23,7 +23,8 @@ import javax.imageio.ImageIO
 class Reply(val code: Int, val type: String, val body: ByteArray, val headers: Map<String, String> = emptyMap())
 
 /**
- * Requests for a named host arrive as `/<host><path>`; TMDB under `/tmdb/3` (or `/tmdb`); TorrServer under
+ * Requests for a named host arrive as `/<host><path>`; TMDB under `/tmdb/3` (or `/tmdb`), where the app's endpoint also
+ * asks for `config.json` and `version.json`, as under any other host; TorrServer under
  * `/torrserver` or at the root. [start] binds 127.0.0.1 on a free port (or the given one) and sets the system
  * property `stubs.server` so the app's HTTP bridge sends those hosts here; [stop] undoes both.
  */
@@ -77,7 +78,7 @@ class StubServer(private val fixedPort: Int = 0) {
             return png(s.joinToString("/"))
         }
         val rest = s.drop(1)
-        return when (s.firstOrNull()) {
+        return when (s.firstOrNull()?.takeUnless { it == "tmdb" && last.endsWith(".json") }) {
             "v3-cinemeta.strem.io" -> cinemeta(rest)
             "tmdb" -> tmdb(if (rest.firstOrNull() == "3") rest.drop(1) else rest, c.query)
             "apibay.org" -> if (rest == listOf("q.php")) apibay(c.query) else null

@@ -16,9 +16,14 @@ class MainScreenTest {
     fun stop() = server.stop()
 
     @Test
-    fun theStartShowsTheHomeRowsWithTheFirstCardFocused() {
-        val screen = Session(server, null).screen()
-        assertTrue(screen, "Популярные фильмы" in screen && "Топ сериалов по рейтингу" in screen && "> Матрица | 8.7" in screen)
+    fun theStartOffersTheServersUpdateOverTheHomeRows() {
+        val session = Session(server, null)
+        val screen = session.screen()
+        assertTrue(screen, "Доступно обновление" in screen && "Версия 0.4.8: Новый поиск раздач." in screen && "> Закрыть" in screen)
+        session.step("click:Закрыть")
+        session.step("key:DOWN")
+        val home = session.screen()
+        assertTrue(home, "Доступно обновление" !in home && "Топ сериалов по рейтингу" in home && "> Матрица | 8.7" in home)
     }
 
     @Test
@@ -40,9 +45,11 @@ class MainScreenTest {
     @Test
     fun aDismissedNoticeStaysDismissed() {
         val session = Session(server, "tv-notice")
+        assertFalse(session.screen(), "Сегодня с 02:00 до 04:00" in session.screen())
+        session.step("click:Закрыть")
         assertTrue(session.screen(), "Сегодня с 02:00 до 04:00" in session.screen())
         session.step("click:Понятно")
         assertFalse("Понятно" in session.screen())
-        assertFalse("Понятно" in Session(server, "tv-notice").screen())
+        assertFalse("Понятно" in Session(server, "tv-notice").apply { step("click:Закрыть") }.screen())
     }
 }
