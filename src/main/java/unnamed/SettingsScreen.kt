@@ -1,11 +1,12 @@
 // The settings tab: the status message of the last change, the sections SettingsSectionsLambda draws (server, continue
-// watching, quality, TV channels) and those MenuScreenContent draws (card size, TV tab in the menu, cache size, menu
-// order), and the device id.
+// watching, quality, TV channels), the loading screen and the Magnet tab in the menu, those MenuScreenContent draws (card
+// size, TV tab in the menu, cache size, menu order), and the device id.
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 private val menuSections = listOf("Размер карточек", "Раздел «ТВ-каналы» в меню", "Размер кэша", "Порядок меню")
 
@@ -43,23 +45,33 @@ fun SettingsScreen(
     LazyColumn((modifier ?: Modifier).fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         item { Text("Настройки", color = TextPrimaryColor, fontSize = 26.sp, fontWeight = FontWeight.Bold) }
         item { Text(status.value as String, color = AccentColor, fontSize = 15.sp) }
-        item { Section("Сервер TorrServer", SettingsSectionsLambda(serverUrl, scope, store, appActions.serverCheck, onResult, status)) }
-        item { Section("Продолжить просмотр", SettingsSectionsLambda(settings, scope, store, configStore, status, status, 1)) }
-        item { Section("Качество видео", SettingsSectionsLambda(settings, scope, store, appActions.speedTest, measuring, status, 2)) }
-        item { Section("ТВ-каналы", SettingsSectionsLambda(settings, scope, store, status, playlistUrl, status)) }
-        items(menuSections.size) { Section(menuSections[it], MenuScreenContent(settings, scope, store, status, it)) }
+        item { Section("Сервер TorrServer") { SettingsSectionsLambda(serverUrl, scope, store, appActions.serverCheck, onResult, status)(cv.of(currentComposer), 1) } }
+        item { Section("Продолжить просмотр") { SettingsSectionsLambda(settings, scope, store, configStore, status, status, 1)(cv.of(currentComposer), 1) } }
+        item { Section("Качество видео") { SettingsSectionsLambda(settings, scope, store, appActions.speedTest, measuring, status, 2)(cv.of(currentComposer), 1) } }
+        item { Section("ТВ-каналы") { SettingsSectionsLambda(settings, scope, store, status, playlistUrl, status)(cv.of(currentComposer), 1) } }
+        item { Section("Экран загрузки") { ShowHide(settings.showSplashScreen, 2, store, scope, status) } }
+        item { Section("Раздел «Magnet» в меню") { ShowHide(settings.detailsEnabled, 6, store, scope, status) } }
+        items(menuSections.size) { Section(menuSections[it]) { MenuScreenContent(settings, scope, store, status, it)(cv.of(currentComposer), 1) } }
         item { Text("ID устройства: $deviceId", color = TextSecondaryColor, fontSize = 14.sp) }
     }
 }
 
-/** A section's card: its title over the content the first commit's section code draws. */
+/** A section's card: its title over its content (the first commit's section code, or ShowHide). */
 @Composable
-private fun Section(title: String, content: (Any?, Any?) -> Any?) {
+private fun Section(title: String, content: @Composable () -> Unit) {
     Column(
         Modifier.fillMaxWidth().background(Color(Palette.panel.toULong()), RoundedCornerShape(14.dp)).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         Text(title, color = TextPrimaryColor, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-        content(cv.of(currentComposer), 1)
+        content()
     }
 }
+
+/** "Показывать" and "Скрыть", the one matching shown selected: SettingsAction's variant show, or show + 1 to hide. */
+@Composable
+private fun ShowHide(shown: Boolean, show: Int, store: OnMenuToggle, scope: CoroutineScope, status: yl1) =
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        choiceButton("Показывать", shown, SettingsAction(show, store, scope, status))
+        choiceButton("Скрыть", !shown, SettingsAction(show + 1, store, scope, status))
+    }

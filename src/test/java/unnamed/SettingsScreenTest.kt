@@ -129,6 +129,23 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun magnetTabIsHiddenFromTheSidebarAndShownAgainAndTheLoadingScreenSwitchedOff() {
+        click("Скрыть", "Раздел «Magnet» в меню")
+        status("Раздел «Magnet» скрыт из меню.")
+        waitFor { selected("Скрыть", "Раздел «Magnet» в меню") }
+        assertFalse(MainTab.MAGNET in reread().sidebarItems)
+        click("Показывать", "Раздел «Magnet» в меню")
+        status("Раздел «Magnet» показан в меню.")
+        assertTrue(MainTab.MAGNET in reread().sidebarItems)
+
+        assertTrue(selected("Показывать", "Экран загрузки"))
+        click("Скрыть", "Экран загрузки")
+        status("Экран загрузки отключён.")
+        assertFalse(reread().showSplashScreen)
+        assertFalse(store.preferences.getBoolean("show_splash_screen", true))
+    }
+
+    @Test
     fun cardSizeCacheSizeAndMenuOrderAreStored() {
         click("Крупные", "Размер карточек")
         status("Размер карточек: Крупные.")
