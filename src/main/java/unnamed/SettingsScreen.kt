@@ -45,20 +45,24 @@ fun SettingsScreen(
     LazyColumn((modifier ?: Modifier).fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         item { Text("Настройки", color = TextPrimaryColor, fontSize = 26.sp, fontWeight = FontWeight.Bold) }
         item { Text(status.value as String, color = AccentColor, fontSize = 15.sp) }
-        item { Section("Сервер TorrServer") { SettingsSectionsLambda(serverUrl, scope, store, appActions.serverCheck, onResult, status)(cv.of(currentComposer), 1) } }
-        item { Section("Продолжить просмотр") { SettingsSectionsLambda(settings, scope, store, configStore, status, status, 1)(cv.of(currentComposer), 1) } }
-        item { Section("Качество видео") { SettingsSectionsLambda(settings, scope, store, appActions.speedTest, measuring, status, 2)(cv.of(currentComposer), 1) } }
-        item { Section("ТВ-каналы") { SettingsSectionsLambda(settings, scope, store, status, playlistUrl, status)(cv.of(currentComposer), 1) } }
-        item { Section("Экран загрузки") { ShowHide(settings.showSplashScreen, 2, store, scope, status) } }
-        item { Section("Раздел «Magnet» в меню") { ShowHide(settings.detailsEnabled, 6, store, scope, status) } }
-        items(menuSections.size) { Section(menuSections[it]) { MenuScreenContent(settings, scope, store, status, it)(cv.of(currentComposer), 1) } }
+        item { Section("Сервер TorrServer", SettingsSectionsLambda(serverUrl, scope, store, appActions.serverCheck, onResult, status)) }
+        item { Section("Продолжить просмотр", SettingsSectionsLambda(settings, scope, store, configStore, status, status, 1)) }
+        item { Section("Качество видео", SettingsSectionsLambda(settings, scope, store, appActions.speedTest, measuring, status, 2)) }
+        item { Section("ТВ-каналы", SettingsSectionsLambda(settings, scope, store, status, playlistUrl, status)) }
+        item { Card("Экран загрузки") { ShowHide(settings.showSplashScreen, 2, store, scope, status) } }
+        item { Card("Раздел «Magnet» в меню") { ShowHide(settings.detailsEnabled, 6, store, scope, status) } }
+        items(menuSections.size) { Section(menuSections[it], MenuScreenContent(settings, scope, store, status, it)) }
         item { Text("ID устройства: $deviceId", color = TextSecondaryColor, fontSize = 14.sp) }
     }
 }
 
-/** A section's card: its title over its content (the first commit's section code, or ShowHide). */
+/** A section's card: its title over the content the first commit's section code draws. */
 @Composable
-private fun Section(title: String, content: @Composable () -> Unit) {
+private fun Section(title: String, content: (Any?, Any?) -> Any?) = Card(title) { content(cv.of(currentComposer), 1) }
+
+/** A card: its title over its content. */
+@Composable
+private fun Card(title: String, content: @Composable () -> Unit) {
     Column(
         Modifier.fillMaxWidth().background(Color(Palette.panel.toULong()), RoundedCornerShape(14.dp)).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
