@@ -164,12 +164,13 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                             String lowerName = name.toLowerCase(Locale.ROOT);
                             // The lists are checked in order and the first hit wins. For example,
                             // "тнт4" ends up in Федеральные because "тнт" is checked before the
-                            // music list. A name that matches no list falls back to Общие.
+                            // music list. A name that matches no list falls back to Общие. A federal
+                            // keyword counts only at a word's start, so "арена" does not hit "рен".
                             classify:
                             {
                                 Iterator it1 = hj.G(new String[]{"первый", "россия 1", "россия-1", "нтв", "тнт", "стс", "рен", "пятница", "тв-3", "тв3", "тв центр", "твц", "домашний", "звезда", "мир", "отр", "че", "суббота", "спас", "пятый"}).iterator();
                                 while (it1.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it1.next(), false)) {
+                                    if (Pattern.compile("(?<!\\p{L})" + Pattern.quote((String) it1.next())).matcher(lowerName).find()) {
                                         group = "Федеральные";
                                         break classify;
                                     }

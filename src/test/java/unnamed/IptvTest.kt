@@ -31,7 +31,7 @@ class IptvTest {
     fun channelsFromTheCustomAndConfiguredPlaylistsAreMergedAndSortedByGroup() {
         val channels = load("https://m3u.su/ruz", "https://m3u.su/kino")
         assertEquals(listOf("Первый канал" to "Федеральные", "Россия 1" to "Федеральные", "Дом кино" to "Кино", "Кинохит" to "Кино",
-            "Матч ТВ" to "Спорт", "Мультландия" to "Детские", "Новости 24" to "Новости"), channels.map { it.name to it.group })
+            "Матч ТВ" to "Спорт", "Матч! Арена" to "Спорт", "Мультландия" to "Детские", "Новости 24" to "Новости"), channels.map { it.name to it.group })
         val byName = channels.associateBy { it.name }
         assertEquals(listOf(StreamSource(live("kinohit-a"), "", ""), StreamSource(live("kinohit-b"), "VLC/3.0.18", "")), byName["Кинохит"]!!.streams)
         assertEquals(listOf(StreamSource(live("news24"), "", "")), byName["Новости 24"]!!.streams)
@@ -42,7 +42,7 @@ class IptvTest {
     @Test
     fun configuredHttpUrlsServeWhenNoCustomUrlIsSetAndTheBuiltInPlaylistWhenNoneIs() {
         assertEquals(listOf("Дом кино", "Кинохит", "Новости 24"), load(" ", " https://m3u.su/kino ", "ftp://m3u.su/ruz").map { it.name })
-        assertEquals(6, load("").size)
+        assertEquals(7, load("").size)
     }
 
     @Test
