@@ -1,6 +1,5 @@
 package com.dalvotec.app.data
 
-import com.dalvotec.app.data.catalog.TmdbCountryDto
 import com.dalvotec.app.data.catalog.TmdbDetailDto
 import com.dalvotec.app.data.catalog.TmdbEpisodeDto
 import com.dalvotec.app.data.catalog.TmdbSeasonResponse
@@ -35,8 +34,8 @@ class DataClassesTest {
              "external_ids":{"imdb_id":"tt0133093","facebook_id":null},"unknown":1}""")
         assertEquals(603, detail.id)
         assertEquals(136, detail.runtime)
-        assertEquals("Action", (detail.genres[0] as com.dalvotec.app.data.catalog.TmdbGenreDto).name)
-        assertEquals("United States", (detail.countries[0] as TmdbCountryDto).name)
+        assertEquals("Action", detail.genres[0].name)
+        assertEquals("United States", detail.countries[0].name)
         assertEquals("tt0133093", detail.externalIds.imdbId)
         assertNull(detail.numberOfSeasons)
     }
