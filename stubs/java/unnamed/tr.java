@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
 /** Stand-in for the stdlib's merged Sequence lambdas (R8): 0 is Iterable.asSequence, 4 is CharSequence.lineSequence. */
-public final class tr implements sf2 {
+public final class tr implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -18,7 +18,7 @@ public final class ViewTreeIterator implements Iterator, i41 {
     public ViewTreeIterator(n80 sequence) {
         this.mode = 0;
         this.root = sequence;
-        this.current = ((sf2) sequence.b).iterator();
+        this.current = sequence.b.iterator();
     }
 
     public final boolean hasNext() {

@@ -69,7 +69,7 @@ class AndroidxLibraryTest {
         root.addView(last)
         assertEquals(listOf(column, nested, deepest, second, last), ViewTreeIterator(y(6, root)).asSequence().toList())
 
-        val numbers = object : sf2 {
+        val numbers = object : Sequence<Any?> {
             override fun iterator(): Iterator<Any?> = listOf(1, 2, 3).iterator()
         }
         assertEquals(listOf(2, 4, 6), n80(numbers, jo0 { (it as Int) * 2 }).toList())
