@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Two coroutine bodies share this class, and stateIndex picks one: 0 loads and merges playlists, 1
@@ -77,7 +78,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
             return;
         }
         ArrayList parsed = new ArrayList();
-        Iterator lines = wf2.q(new n80(new tr(4, text), (jo0) new kd(7))).iterator();
+        Iterator lines = SequencesKt.toList(new n80(new tr(4, text), (jo0) new kd(7))).iterator();
         readLines:
         while (true) {
             // Attributes collected from the tags preceding the next stream URL
