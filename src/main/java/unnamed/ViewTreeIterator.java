@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Mode 0 maps each element of a sequence through a function; mode 1 walks a view tree depth first,
  * with an explicit stack.
@@ -57,7 +59,7 @@ public final class ViewTreeIterator implements Iterator, i41 {
                     // hasNext becomes false.
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
                         this.current = (Iterator) nr.j0(arrayList);
-                        sr.Z(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 // Each view is returned before its children, so parents always come before their
