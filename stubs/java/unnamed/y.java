@@ -5,11 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Stand-in name (R8-renamed merged class; only kind 6 is used) for androidx.core's
  * ViewGroup.iterator(): the direct children of a view group, in order.
  */
-public final class y implements Iterator, i41 {
+public final class y implements Iterator, KMappedMarker {
     public final int kind;
     public final ViewGroup group;
     public int index;

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 maps each element of a sequence through a function; mode 1 walks a view tree depth first,
  * with an explicit stack.
  */
-public final class ViewTreeIterator implements Iterator, i41 {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Object root;
     public Iterator current;
