@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the main screen from states passed in at construction. Fields are never reassigned, so
@@ -184,7 +185,7 @@ public final class MainScreenContent implements xo0 {
                         secondSlot = new b30(profileState);
                         composer.h0(secondSlot);
                     }
-                    ap0 onClose = (ap0) secondSlot;
+                    Function3 onClose = (Function3) secondSlot;
                     Object thirdSlot = composer.M();
                     if (thirdSlot == emptyMarker) {
                         thirdSlot = new t20(selectedItemState, 3);
