@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class SearchActionLambda implements xo0 {
     public final int mode;
     public final Object input;
     public final Object items;
-    public final to0 handler;
+    public final Function handler;
     public final Object action;
     public final int changedFlags;
 
@@ -35,7 +36,7 @@ public final class SearchActionLambda implements xo0 {
         Unit unit = v23.a;
         // Fields hold different types per mode and are cast back inside each branch.
         Object actionValue = this.action;
-        to0 handlerValue = this.handler;
+        Function handlerValue = this.handler;
         Object itemsValue = this.items;
         Object inputValue = this.input;
         // Mode 0 shows a selection dialog; any other mode delegates to f52.e.
