@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-/** Renamed spelling (also g51) of Kotlin's Lambda base class, typed for Function2/Function4 lambdas. */
+/** Renamed spelling of Kotlin's Lambda base class, typed for Function2/Function4 lambdas. */
 public abstract class ArityLambda extends Lambda<Object> {
     public ArityLambda(int arity) {
         super(arity);

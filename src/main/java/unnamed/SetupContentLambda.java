@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that replays i30.a with the arguments captured at construction.
  */
-public final class SetupContentLambda extends g51 implements xo0 {
+public final class SetupContentLambda extends Lambda<Object> implements xo0 {
     public final at1 uiState;
     public final String title;
     public final lj1 onItemClick;
