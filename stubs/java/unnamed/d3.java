@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 /** RequestBuilder under its R8-shortened name and members: C is url, u is header, w is method, i is build. */
 public class d3 extends RequestBuilder {
     public RequestBuilder C(String url) {
@@ -14,8 +16,8 @@ public class d3 extends RequestBuilder {
         return build();
     }
 
-    public RequestBuilder w(String method, b82 body) {
-        builder.method(method, body.body);
+    public RequestBuilder w(String method, RequestBody body) {
+        builder.method(method, body);
         return this;
     }
 }

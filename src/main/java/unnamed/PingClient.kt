@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 
 /** Sends the install ping (PingPayload) to https://ping.example/api/ping. */
 class PingClient(private val context: Context, @JvmField val httpClient: bq1) {
@@ -14,7 +15,7 @@ class PingClient(private val context: Context, @JvmField val httpClient: bq1) {
     val json = u31()
 
     @JvmField
-    val jsonMediaType = di1("application/json; charset=utf-8")
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     @JvmField
     val isTv = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)

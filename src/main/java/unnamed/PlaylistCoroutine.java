@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
+import okhttp3.RequestBody;
 
 /**
  * Two coroutine bodies share this class, and stateIndex picks one: 0 loads and merges playlists, 1
@@ -372,7 +373,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     }
                     String cpuAbi = ao2.R(abi) ? "unknown" : abi;
                     PingPayload payload = new PingPayload(first, second, deviceId, deviceType, osVersion, cpuAbi, force);
-                    b82 requestBody = c82.f(((u31) pingClient.json).b((KSerializer) PingPayload.Companion.serializer(), payload), (di1) pingClient.jsonMediaType);
+                    RequestBody requestBody = RequestBody.create(((u31) pingClient.json).b((KSerializer) PingPayload.Companion.serializer(), payload), pingClient.jsonMediaType);
                     d3 requestBuilder = new d3();
                     requestBuilder.C("https://ping.example/api/ping");
                     requestBuilder.w("POST", requestBody);

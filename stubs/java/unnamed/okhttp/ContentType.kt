@@ -1,13 +1,12 @@
 // OkHttp's MediaType under the name TextUtils2 gives it, ContentType (in package unnamed that name is the
 // app's MOVIE/SERIES enum, so TextUtils2 imports this one): a wrapper of the real MediaType, which is final.
-// unnamed.di1 is the same wrapper under its R8 name (a subclass).
 package unnamed.okhttp
 
 import java.nio.charset.Charset
 import java.util.regex.Pattern
 import okhttp3.MediaType
 
-open class ContentType(@JvmField val type: MediaType) {
+class ContentType(@JvmField val type: MediaType) {
     fun charsetOr(defaultValue: Charset?): Charset? = type.charset(defaultValue)
 
     override fun toString() = type.toString()
