@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements jo0 {
     public final int kind;
     public final Object callback;
@@ -21,12 +23,12 @@ public final class ActionHandler implements jo0 {
         switch (kind) {
             case 0:
                 Throwable error = (Throwable) o;
-                // Any failure from d() is swallowed, so the completion path always returns v23.a.
+                // Any failure from d() is swallowed, so the completion path always returns Unit.INSTANCE.
                 try {
                     ((a42) callback).d();
                 } catch (Throwable ignored) {
                 }
-                return v23.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent event = ((s41) o).a;
                 event.getClass();

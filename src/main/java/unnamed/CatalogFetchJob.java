@@ -53,7 +53,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object receiver, Object continuation) {
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
@@ -134,7 +134,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         try {
             ContentType movieType = ContentType.MOVIE;
             String typePath = "movie";
-            Unit unit = v23.a;
+            Unit unit = Unit.INSTANCE;
             List files = ff0.j;
             Object fallback = files;
             String statString = "";

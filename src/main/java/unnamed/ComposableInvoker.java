@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements FoldOperation {
     public final ContentMeta meta;
     public final OnClickListener onClick;
@@ -24,6 +26,6 @@ public final class ComposableInvoker implements FoldOperation {
         cv composer = (cv) p1;
         ((Integer) p2).intValue();
         ComposeUtils.PosterCard(meta, onClick, modifier, weight, selected, composer, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class MainScreenContent implements xo0 {
         // The low two bits of changedBits go to composer.P; when it returns false, nothing is
         // emitted and only composer.S() runs at the end.
         boolean showContent = composer.P(changedBits & 1, (changedBits & 3) != 2);
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         if (showContent) {
             long backgroundColor = m20.a;
             FillElement fillElement = androidx.compose.foundation.layout.a.c;

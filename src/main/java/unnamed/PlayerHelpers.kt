@@ -33,5 +33,5 @@ class FileComparator(private val variant: Int) : Comparator<TorrentFile> {
 
 /** Stores a title's watch progress in watch_history and reloads the history (SaveWatchProgressJob). */
 fun saveWatchProgress(position: Long, duration: Long, media: ContentMeta, season: Int, episode: Int, store: ConfigStore) {
-    SaveWatchProgressJob(duration, position, media, season, episode, store, null).r(v23.a)
+    SaveWatchProgressJob(duration, position, media, season, episode, store, null).r(Unit)
 }

@@ -257,7 +257,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (this.stateIndex) {
@@ -383,7 +383,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     // The response is closed unread, so only failures to send matter. Those are
                     // captured in outcome rather than thrown.
                     new a42(httpClient, request).e().close();
-                    outcome = v23.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new y82(e);
                 }

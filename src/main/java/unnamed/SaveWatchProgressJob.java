@@ -34,7 +34,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         CoroutineScope scope = (CoroutineScope) o;
         // Creates a fresh job bound to the completion and runs it immediately.
         SaveWatchProgressJob job = (SaveWatchProgressJob) m((Continuation) o1, scope);
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         job.r(unit);
         return unit;
     }
@@ -92,6 +92,6 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         ArrayList items = ConfigStore.loadWatchHistory(database);
         watchHistoryFlow.getClass();
         watchHistoryFlow.g(null, items);
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements xo0 {
     public final String title;
     public final boolean isVisible;
@@ -25,6 +27,6 @@ public final class ScreenContentLambda implements xo0 {
         // type-checked, and flags pass through unchanged.
         int r = u42.r(this.changed | 1);
         s11.g(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }

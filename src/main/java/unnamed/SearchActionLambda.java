@@ -33,7 +33,7 @@ public final class SearchActionLambda implements xo0 {
     @Override
     public final Object i(Object composerObj, Object changed) {
         int mode = this.mode;
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         // Fields hold different types per mode and are cast back inside each branch.
         Object actionValue = this.action;
         Function handlerValue = this.handler;

@@ -72,7 +72,7 @@ public final class SettingsSectionsLambda implements xo0 {
     @Override
     public final Object i(Object obj, Object obj2) {
         yl1 urlState = this.urlState;
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         ij1 modifier = ij1.b;
         // Each callback below is rebuilt and passed to h0 when a checked input reports a change or
         // composer.M() returns this marker; otherwise the object read from M() is reused as is.

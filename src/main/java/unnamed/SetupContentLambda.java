@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,6 +32,6 @@ public final class SetupContentLambda extends Lambda<Object> implements xo0 {
         // unboxed and then ignored.
         int updated = u42.r(changedFlags | 1);
         i30.a(uiState, title, onItemClick, onPlayClick, padding, composer, updated);
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateStateAction extends LambdaBase implements OnClickListener {
     public final Number start;
     public final PageRange state;
@@ -26,6 +28,6 @@ public final class UpdateStateAction extends LambdaBase implements OnClickListen
             state.dirty = false;
             state.pending = true;
         }
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }
