@@ -66,5 +66,5 @@ object ArraySupport {
 }
 
 object EmptyListValue {
-    @JvmField val instance: List<Any?> = ff0.j
+    @JvmField val instance: List<Any?> = emptyList()
 }

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogFetchJob extends aq2 implements xo0 {
     public final int caseIndex;
@@ -135,7 +136,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             ContentType movieType = ContentType.MOVIE;
             String typePath = "movie";
             Unit unit = Unit.INSTANCE;
-            List files = ff0.j;
+            List files = CollectionsKt.emptyList();
             Object fallback = files;
             String statString = "";
             Object bodyText = statString;
@@ -869,7 +870,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;
         boolean hasImdbId = ho2.F(imdbId, "tt", false);
-        Object empty = ff0.j;
+        Object empty = CollectionsKt.emptyList();
         if (hasImdbId) {
             String url = query.isSeries
                     ? "https://torrentio.strem.fun/providers=rutracker,rutor,yts,eztv,rarbg,1337x,thepiratebay,torrentgalaxy/stream/series/"

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.DistinctSequence;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -26,12 +27,12 @@ public final class CinemetaRepository implements CatalogSource {
     }
 
     /**
-     * Returns ff0.j when the body could not be fetched or does not decode as a
+     * Returns an empty list when the body could not be fetched or does not decode as a
      * CinemetaCatalogResponse. Decode errors never reach the caller.
      */
     public static final List fetchCatalog(CinemetaRepository repository, String url, ContentType type) {
         String body = repository.fetchBody(url);
-        List items = ff0.j;
+        List items = CollectionsKt.emptyList();
         if (body == null) {
             return items;
         }

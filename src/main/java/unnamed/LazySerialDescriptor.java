@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -49,7 +51,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     public final List getAnnotations() {
-        return ff0.j;
+        return CollectionsKt.emptyList();
     }
 
     public final boolean isNullable() {
