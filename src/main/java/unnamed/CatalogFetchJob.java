@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public final class CatalogFetchJob extends aq2 implements xo0 {
@@ -314,17 +315,17 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     } else {
                                         String[] abis = Build.SUPPORTED_ABIS;
                                         List abiList = yc.o0(abis);
-                                        ct1 choice;
+                                        Pair choice;
                                         if (abiList.contains("arm64-v8a") && !ao2.R(arm64Url)) {
-                                            choice = new ct1(arm64Url, "arm64-v8a");
+                                            choice = new Pair(arm64Url, "arm64-v8a");
                                         } else if (abiList.contains("armeabi-v7a") && !ao2.R(armeabiUrl)) {
-                                            choice = new ct1(armeabiUrl, "armeabi-v7a");
+                                            choice = new Pair(armeabiUrl, "armeabi-v7a");
                                         } else {
                                             String universalUrl = manifest.universalUrl;
-                                            choice = new ct1(universalUrl, "universal");
+                                            choice = new Pair(universalUrl, "universal");
                                         }
-                                        String apkPath = (String) choice.j;
-                                        String abi = (String) choice.k;
+                                        String apkPath = (String) choice.getFirst();
+                                        String abi = (String) choice.getSecond();
                                         String rootUrl = ho2.y(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
                                         String apkUrl = !ho2.F(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
                                         int code = manifest.versionCode;

@@ -21,12 +21,12 @@ class PingClient(private val context: Context, @JvmField val httpClient: bq1) {
     val isTv = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
 
     /** The install id and install time (ms), made and stored on first use. */
-    fun versionInfo(): ct1 {
+    fun versionInfo(): Pair<String, Long> {
         val prefs = context.getSharedPreferences("ping", Context.MODE_PRIVATE)
         val id = prefs.getString("install_id", null) ?: UUID.randomUUID().toString().also {
             prefs.edit().putString("install_id", it).putLong("installed_at", System.currentTimeMillis()).apply()
         }
-        return ct1(id, prefs.getLong("installed_at", 0L))
+        return Pair(id, prefs.getLong("installed_at", 0L))
     }
 
     /** Posts the ping; force marks a new session. A failure to send is the result's y82. */

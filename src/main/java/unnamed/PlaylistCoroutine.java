@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
 import okhttp3.RequestBody;
 
@@ -353,9 +354,9 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 boolean force = this.forceRefresh;
                 Object outcome;
                 try {
-                    ct1 versionInfo = pingClient.versionInfo();
-                    String first = (String) versionInfo.j;
-                    long second = ((Number) versionInfo.k).longValue();
+                    Pair versionInfo = pingClient.versionInfo();
+                    String first = (String) versionInfo.getFirst();
+                    long second = ((Number) versionInfo.getSecond()).longValue();
                     String deviceId = PingClient.deviceId(pingClient);
                     String deviceType = pingClient.isTv ? "TV" : "Tablet";
                     String osVersion = "Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";

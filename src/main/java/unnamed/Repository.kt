@@ -24,7 +24,7 @@ class Repository(@JvmField val context: Context) {
     @JvmField val isTv = pingClient.isTv
 
     /** The remote config, asked for with the install id as the device id. */
-    @JvmField val configSource = FetchContext(client, json, context.getSharedPreferences("config", Context.MODE_PRIVATE), StringSource { pingClient.versionInfo().j as String })
+    @JvmField val configSource = FetchContext(client, json, context.getSharedPreferences("config", Context.MODE_PRIVATE), StringSource { pingClient.versionInfo().first })
     @JvmField val infoSource = UpdateChecker(client, json)
 
     /** The start's tasks (ServiceStartSuspendLambda): TorrServer started or found at the settings' address. */

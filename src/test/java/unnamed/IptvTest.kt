@@ -61,7 +61,7 @@ class IptvTest {
         val result = runBlocking { ping.ping(true) }
         assertEquals(Unit, result.value)
         val sent = u31().decodeFromString<PingPayload>(server.pings.single())
-        assertEquals(ping.versionInfo().j, sent.installId)
+        assertEquals(ping.versionInfo().first, sent.installId)
         assertTrue(sent.installedAtMs > 0)
         assertEquals(Build.MODEL, sent.deviceModel)
         assertEquals("Tablet", sent.deviceType)
