@@ -1,5 +1,5 @@
-// Renamed spelling of the Compose runtime's CompositionLocalMap over the runtime's map (cv1 and
-// LocalsMap are its other spellings), as cv.m hands it to the Java files.
+// Renamed spelling of the Compose runtime's CompositionLocalMap over the runtime's map (LocalsMap is
+// its other spelling), as cv.m hands it to the Java files.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

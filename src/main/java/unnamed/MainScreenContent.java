@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.dalvotec.app.data.network.RemoteConfig;
 
@@ -94,7 +95,7 @@ public final class MainScreenContent implements xo0 {
             di centerAlignment = k3.k;
             sf1 measurePolicy = nj.d(centerAlignment, false);
             int compositeKeyHash = composer.P;
-            cv1 compositionContext = composer.m();
+            CompositionLocalMap compositionContext = composer.m();
             lj1 composedModifier = w5.B(composer, backgroundModifier);
             su.b.getClass();
             vv constructor = ru.b;
@@ -201,7 +202,7 @@ public final class MainScreenContent implements xo0 {
                     lj1 paddedModifier = androidx.compose.foundation.layout.a.n(fillElement, 0.0F, 14);
                     sf1 measurePolicy1 = nj.d(centerAlignment, false);
                     int compositeKeyHash1 = composer.P;
-                    cv1 compositionContext1 = composer.m();
+                    CompositionLocalMap compositionContext1 = composer.m();
                     lj1 composedModifier1 = w5.B(composer, paddedModifier);
                     composer.a0();
                     if (composer.O) {
@@ -596,7 +597,7 @@ public final class MainScreenContent implements xo0 {
                     lj1 errorPadded = r42.v(modifierCompanion, 30.0F);
                     sf1 errorMeasurePolicy = nj.d(centerAlignment, false);
                     int errorKeyHash = composer.P;
-                    cv1 errorCompositionContext = composer.m();
+                    CompositionLocalMap errorCompositionContext = composer.m();
                     lj1 errorComposed = w5.B(composer, errorPadded);
                     composer.a0();
                     if (composer.O) {
@@ -671,7 +672,7 @@ public final class MainScreenContent implements xo0 {
                 lj1 errorBoxPadded = r42.v(androidx.compose.foundation.a.b(ur.c(ur.b, 0.72F), fillElement), 35.0F);
                 sf1 boxMeasurePolicy = nj.d(alignment, false);
                 int boxKeyHash = composer.P;
-                cv1 boxCompositionContext = composer.m();
+                CompositionLocalMap boxCompositionContext = composer.m();
                 lj1 boxComposed = w5.B(composer, errorBoxPadded);
                 composer.a0();
                 if (composer.O) {
@@ -689,7 +690,7 @@ public final class MainScreenContent implements xo0 {
                 lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(m20.c, cardModifier), 2.0F, m20.h, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
                 int columnKeyHash = composer.P;
-                cv1 columnCompositionContext = composer.y();
+                CompositionLocalMap columnCompositionContext = composer.y();
                 lj1 columnComposed = w5.B(composer, cardPadded);
                 vv columnConstructor = ru.a();
                 if (!bs.M(composer.x())) {
@@ -767,7 +768,7 @@ public final class MainScreenContent implements xo0 {
                 lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(m20.b(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);
                 int blockedKeyHash = ra3.z(composer);
-                cv1 blockedCompositionContext = composer.y();
+                CompositionLocalMap blockedCompositionContext = composer.y();
                 lj1 blockedComposed = w5.B(composer, blockedBoxPadded);
                 vv blockedConstructor = ru.a();
                 if (!bs.M(composer.x())) {
@@ -794,7 +795,7 @@ public final class MainScreenContent implements xo0 {
                 bi lockAlignment = k3.w;
                 ls lockShape = js.a(new kc(12.0F), lockAlignment, composer, 54);
                 int lockKeyHash = ra3.z(composer);
-                cv1 lockCompositionContext = composer.y();
+                CompositionLocalMap lockCompositionContext = composer.y();
                 lj1 lockComposed = w5.B(composer, lockPadded);
                 vv lockConstructor = ru.a();
                 if (!bs.M(composer.x())) {

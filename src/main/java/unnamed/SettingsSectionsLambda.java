@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     lj1 rowModifier = androidx.compose.foundation.layout.a.e(modifier, 1.0F);
                     fa2 rowPolicy = ea2.a(new kc(10.0F), k3.u, composer, 54);
                     int hash = composer.P;
-                    cv1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     lj1 materialized = w5.B(composer, rowModifier);
                     su.b.getClass();
                     vv factory = ru.b;
@@ -157,7 +158,7 @@ public final class SettingsSectionsLambda implements xo0 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     fa2 rowPolicy = ea2.a(new kc(10.0F), k3.u, composer, 54);
                     int hash = composer.P;
-                    cv1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     lj1 materialized = w5.B(composer, modifier);
                     su.b.getClass();
                     vv factory = ru.b;
@@ -219,7 +220,7 @@ public final class SettingsSectionsLambda implements xo0 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     fa2 columnPolicy = ea2.a(new kc(10.0F), k3.t, composer, 6);
                     int hash = composer.P;
-                    cv1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     lj1 materialized = w5.B(composer, modifier);
                     su.b.getClass();
                     vv factory = ru.b;
@@ -267,7 +268,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     ci centerVertically = k3.u;
                     fa2 rowPolicy = ea2.a(rowSpacing, centerVertically, composer, 54);
                     int rowHash = composer.P;
-                    cv1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     lj1 rowModifier = w5.B(composer, modifier);
                     su.b.getClass();
                     vv rowFactory = ru.b;
@@ -356,7 +357,7 @@ public final class SettingsSectionsLambda implements xo0 {
                         // the group's p(false) and the outer row's p(true).
                         fa2 panelPolicy = ea2.a(new kc(8.0F), centerVertically, composer, 54);
                         int panelHash = composer.P;
-                        cv1 panelLocals = composer.m();
+                        CompositionLocalMap panelLocals = composer.m();
                         lj1 panelModifier = w5.B(composer, panel);
                         composer.a0();
                         if (composer.O) {
@@ -425,7 +426,7 @@ public final class SettingsSectionsLambda implements xo0 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     fa2 columnPolicy = ea2.a(new kc(10.0F), k3.t, composer, 6);
                     int hash = composer.P;
-                    cv1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     lj1 materialized = w5.B(composer, modifier);
                     su.b.getClass();
                     vv factory = ru.b;
@@ -472,7 +473,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     lj1 rowModifier = androidx.compose.foundation.layout.a.e(modifier, 1.0F);
                     fa2 rowPolicy = ea2.a(new kc(10.0F), k3.u, composer, 54);
                     int rowHash = composer.P;
-                    cv1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     lj1 rowMaterialized = w5.B(composer, rowModifier);
                     composer.a0();
                     if (composer.O) {
