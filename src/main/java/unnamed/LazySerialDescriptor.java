@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,10 +13,10 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Defers building the real descriptor until first use; most calls delegate to it.
  */
 public final class LazySerialDescriptor implements SerialDescriptor {
-    public final fq2 lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public LazySerialDescriptor(ho0 initializer) {
-        this.lazyDescriptor = new fq2(initializer);
+        this.lazyDescriptor = LazyKt.lazy(initializer);
     }
 
     public final int getElementIndex(String str) {
