@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.UShort;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ShortArraySerializer extends o12 {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(k23.a);
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(BuiltinSerializersKt.serializer(UShort.Companion));
 
     @Override
     public final int d(Object array) {
