@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -740,7 +741,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
     private final Object loadRemoteConfig(Object result) throws UnsupportedEncodingException {
         a92.q(result);
         FetchContext context = (FetchContext) this.input;
-        sm2 state = (sm2) context.state;
+        MutableStateFlow state = context.state;
         g31 json = (u31) context.json;
         String encodedId = URLEncoder.encode(ao2.g0((String) ((StringSource) context.idSource).get()).toString(), "UTF-8");
         String idQuery;
@@ -854,7 +855,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             }
             config = (RemoteConfig) loaded;
         } while (config == null);
-        state.g(null, config);
+        state.setValue(config);
         FetchContext.applyConfig(config);
         try {
             ((SharedPreferences) context.preferences).edit()

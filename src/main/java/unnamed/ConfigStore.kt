@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.dalvotec.app.data.local.StoredMedia
 
 /**
@@ -20,7 +21,7 @@ class ConfigStore(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", n
 
     /** The watched titles, last watched first; reloaded after each save. */
     @JvmField
-    val watchHistoryFlow = sm2(loadWatchHistory(this))
+    val watchHistoryFlow = MutableStateFlow<Any?>(loadWatchHistory(this))
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE catalog_cache (cache_key TEXT PRIMARY KEY, payload TEXT NOT NULL, updated_at INTEGER NOT NULL)")

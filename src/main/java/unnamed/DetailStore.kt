@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.dalvotec.app.data.local.StoredMedia
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.encodeToString
 
 /** The pinned titles (the favourites tab), last pinned first, kept in preferences as StoredMedia JSON. */
@@ -9,7 +10,7 @@ class DetailStore(context: Context, private val json: u31) {
     private val preferences = context.getSharedPreferences("pinned", Context.MODE_PRIVATE)
 
     @JvmField
-    val pinned = sm2(preferences.getString("items", null)?.let { json.decodeFromString<List<StoredMedia>>(it).map { CommonUtils.toMediaItem(it) } } ?: emptyList<ContentMeta>())
+    val pinned = MutableStateFlow<Any?>(preferences.getString("items", null)?.let { json.decodeFromString<List<StoredMedia>>(it).map { CommonUtils.toMediaItem(it) } } ?: emptyList<ContentMeta>())
 
     /** Pins the title, or unpins it when pinned. */
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import com.dalvotec.app.data.network.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The remote config (CatalogFetchJob case 6): its state, which starts from the copy cached in preferences
@@ -17,7 +18,7 @@ class FetchContext(
     @JvmField val idSource: StringSource,
 ) {
     @JvmField
-    val state = sm2(preferences.getString("cached_json", null)?.let { runCatching { json.decodeFromString<RemoteConfig>(it) }.getOrNull() } ?: RemoteConfig())
+    val state = MutableStateFlow<Any?>(preferences.getString("cached_json", null)?.let { runCatching { json.decodeFromString<RemoteConfig>(it) }.getOrNull() } ?: RemoteConfig())
 
     /** The config from customUrl's host, else from the default one; the last known config when both fail. */
     @Suppress("UNCHECKED_CAST")
@@ -32,7 +33,7 @@ class FetchContext(
 
         /** The config's playlist URLs, the list PlaylistRepository reads. */
         @JvmField
-        val playlistUrls = sm2(emptyList<String>())
+        val playlistUrls = MutableStateFlow<Any?>(emptyList<String>())
 
         @JvmStatic
         fun applyConfig(config: RemoteConfig) {

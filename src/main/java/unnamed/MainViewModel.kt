@@ -6,10 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The main screen's model (ServiceStartSuspendLambda's owner): the container whose start tasks it runs, and the titles the search tab offers before a query. */
 class MainViewModel(@JvmField val services: Repository) {
-    @JvmField val items = sm2(emptyList<ContentMeta>())
+    @JvmField val items = MutableStateFlow<Any?>(emptyList<ContentMeta>())
 
     /** Runs the container's two start tasks in scope. */
     @Suppress("UNCHECKED_CAST")

@@ -291,7 +291,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 // The custom URL is tried first, followed by the configured http(s) URLs. The
                 // built-in playlist is used only when no configured URL qualifies.
                 String customUrl = ao2.g0(((SourceConfig) this.data).playlistUrl).toString();
-                Iterable configuredUrls = (Iterable) ((PlaylistRepository) this.arg).playlistUrls.b();
+                Iterable configuredUrls = (Iterable) ((PlaylistRepository) this.arg).playlistUrls.getValue();
                 ArrayList trimmedUrls = new ArrayList(or.V(configuredUrls, 10));
                 for (String url : (Iterable<String>) configuredUrls) {
                     trimmedUrls.add(ao2.g0(url).toString());

@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The IPTV channels: loads the M3U playlists (the custom URL, then the remote config's playlistUrls,
  * else the built-in one), merges their channels and keeps the result in memory.
  */
-open class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playlistUrls: sm2) {
+open class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playlistUrls: MutableStateFlow<Any?>) {
     @JvmField
     val nameCleanupRegex = o62("\\s*[\\[(][^\\])]*[\\])]")
 
@@ -31,4 +32,4 @@ open class PlaylistRepository(@JvmField val httpClient: bq1, @JvmField val playl
 }
 
 /** The TV channels' playlists as the main screen hands them on (create them under this name). */
-class CollectionRepository(httpClient: bq1, playlistUrls: sm2) : PlaylistRepository(httpClient, playlistUrls)
+class CollectionRepository(httpClient: bq1, playlistUrls: MutableStateFlow<Any?>) : PlaylistRepository(httpClient, playlistUrls)

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class SaveWatchProgressJob extends aq2 implements xo0 {
@@ -86,12 +87,12 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         values.put("updated_at", new Long(currentTimeMillis));
         // 5 replaces an existing row with the same key
         database.getWritableDatabase().insertWithOnConflict("watch_history", null, values, 5);
-        sm2 watchHistoryFlow = database.watchHistoryFlow;
+        MutableStateFlow watchHistoryFlow = database.watchHistoryFlow;
         // History is reloaded after the write, so the flow emits the stored rows including this
         // one.
         ArrayList items = ConfigStore.loadWatchHistory(database);
         watchHistoryFlow.getClass();
-        watchHistoryFlow.g(null, items);
+        watchHistoryFlow.setValue(items);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.dalvotec.app.data.network.PingPayload
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -22,7 +23,7 @@ class IptvTest {
     @After
     fun stop() = server.stop()
 
-    private fun load(custom: String, vararg configured: String, force: Boolean = false, repo: PlaylistRepository = PlaylistRepository(client, sm2(configured.toList()))) =
+    private fun load(custom: String, vararg configured: String, force: Boolean = false, repo: PlaylistRepository = PlaylistRepository(client, MutableStateFlow<Any?>(configured.toList()))) =
         runBlocking { repo.loadChannels(testSettings(playlistUrl = custom), force) }
 
     private fun live(stream: String) = "http://127.0.0.1:${server.port}/live/$stream.ts"
@@ -47,7 +48,7 @@ class IptvTest {
 
     @Test
     fun channelsAreKeptInMemoryUntilAForcedReload() {
-        val repo = PlaylistRepository(client, sm2(listOf("https://m3u.su/kino")))
+        val repo = PlaylistRepository(client, MutableStateFlow<Any?>(listOf("https://m3u.su/kino")))
         val first = load("", force = false, repo = repo)
         assertSame(first, load("", force = false, repo = repo))
         val reloaded = load("", force = true, repo = repo)

@@ -15,6 +15,7 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.ui.PlayerControlView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,7 +74,7 @@ class PlayerTest {
 
     @Test
     fun channelWhoseFirstStreamFailsPlaysItsSecondAndKeepsTheScreenOn() {
-        val channels = runBlocking { PlaylistRepository(bq1(), sm2(listOf("https://m3u.su/ruz", "https://m3u.su/kino"))).loadChannels(settings(), false) }
+        val channels = runBlocking { PlaylistRepository(bq1(), MutableStateFlow<Any?>(listOf("https://m3u.su/ruz", "https://m3u.su/kino"))).loadChannels(settings(), false) }
         val kinohit = channels.single { it.name == "Кинохит" }
         assertEquals(2, kinohit.streams.size)
         val player = show(ChannelState(kinohit))
