@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.util.Consumer;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -20,7 +22,7 @@ public final class wc0 {
         this.b = b;
     }
 
-    public void dispatchEvent(cx event) {
+    public void dispatchEvent(Consumer event) {
         for (Object entry : c) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) entry;
             listenerAndHandler.handler.post(() -> event.accept(listenerAndHandler.listener));

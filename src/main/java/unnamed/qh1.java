@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+
 import java.io.IOException;
 
 /**
  * 의미: listener에게 에러를 전달
  */
-public final class qh1 implements cx {
+public final class qh1 implements Consumer {
     public final wc0 j;
     public final gc1 k;
     public final ah1 l;
