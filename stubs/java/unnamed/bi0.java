@@ -112,7 +112,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     private void startSource() {
         long positionUs = Util.msToUs(positionMs);
         source.prepareSource(this, null, playerId);
-        period = source.a(new mh1(), null, positionUs);
+        period = source.a(new MediaSource.MediaPeriodId(), null, positionUs);
         if (streamDurationMs != C.TIME_UNSET) {
             ((n22) period).K = Util.msToUs(streamDurationMs);
         }

@@ -19,7 +19,7 @@ public abstract class kh implements MediaSourceBase {
     public ey1 g;
     private MediaSource.MediaSourceCaller caller;
 
-    public abstract hh1 a(mh1 periodId, x30 allocator, long startPositionUs);
+    public abstract hh1 a(MediaSource.MediaPeriodId periodId, x30 allocator, long startPositionUs);
 
     public abstract yg1 g();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,9 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class wc0 {
     public final CopyOnWriteArrayList c;
     public final int a;
-    public final mh1 b;
+    public final MediaSource.MediaPeriodId b;
 
-    public wc0(CopyOnWriteArrayList c, int a, mh1 b) {
+    public wc0(CopyOnWriteArrayList c, int a, MediaSource.MediaPeriodId b) {
         this.c = c;
         this.a = a;
         this.b = b;

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -38,7 +40,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final hh1 a(mh1 periodId, x30 periodAllocator, long startPositionUs) {
+    public final hh1 a(MediaSource.MediaPeriodId periodId, x30 periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
         final i10 dataSource = this.playerProvider.c();

@@ -24,7 +24,7 @@ class Media3LibraryTest {
 
     @Test
     fun loadErrorReachesTheListenerWithTheDispatchersPeriod() {
-        val period = mh1()
+        val period = MediaSource.MediaPeriodId()
         val info = gc1()
         val data = ah1()
         val error = IOException("unreachable")
