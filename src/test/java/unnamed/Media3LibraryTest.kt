@@ -25,7 +25,7 @@ class Media3LibraryTest {
     @Test
     fun loadErrorReachesTheListenerWithTheDispatchersPeriod() {
         val period = MediaSource.MediaPeriodId()
-        val info = gc1()
+        val info = LoadEventInfo()
         val data = ah1()
         val error = IOException("unreachable")
         var received: List<Any?>? = null
