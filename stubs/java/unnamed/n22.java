@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.upstream.Loader;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));
         } catch (IOException e) {
-            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new LoadEventInfo(), new ah1(), e, false));
+            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new LoadEventInfo(), new MediaLoadData(), e, false));
             z.post(() -> onLoadError(e));
         } finally {
             try {

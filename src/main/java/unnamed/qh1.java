@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import java.io.IOException;
 
@@ -11,11 +12,11 @@ import java.io.IOException;
 public final class qh1 implements Consumer {
     public final wc0 j;
     public final LoadEventInfo k;
-    public final ah1 l;
+    public final MediaLoadData l;
     public final IOException m;
     public final boolean n;
 
-    public qh1(wc0 j, LoadEventInfo k, ah1 l, IOException m, boolean n) {
+    public qh1(wc0 j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
         this.j = j;
         this.k = k;
         this.l = l;

@@ -26,7 +26,7 @@ class Media3LibraryTest {
     fun loadErrorReachesTheListenerWithTheDispatchersPeriod() {
         val period = MediaSource.MediaPeriodId()
         val info = LoadEventInfo()
-        val data = ah1()
+        val data = MediaLoadData()
         val error = IOException("unreachable")
         var received: List<Any?>? = null
         val listener = object : sh1 {
