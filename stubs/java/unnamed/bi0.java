@@ -13,6 +13,7 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -164,7 +165,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             period = null;
             playbackState = STATE_IDLE;
             updateIsPlaying();
-            setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof j10 ? ((j10) e).reason : 2000));
+            setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof DataSourceException ? ((DataSourceException) e).reason : 2000));
             if (source == failed && playbackState == STATE_IDLE) {
                 send(listener -> ((ComposeDrawScope) listener).onPlaybackStateChanged(STATE_IDLE));
             }

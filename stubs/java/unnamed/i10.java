@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSourceException;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -9,12 +11,12 @@ import java.util.Map;
 /**
  * Stand-in name (R8-renamed) for media3's DataSource: h open (returns the bytes that can be read, or
  * -1 when unknown), read (-1 at the end), j getUri, f getResponseHeaders, m addTransferListener.
- * Open fails with a DataSourceException (j10), close with one of the kinds AesDecryptingDataSource names.
+ * Open fails with a DataSourceException, close with one of the kinds AesDecryptingDataSource names.
  */
 public interface i10 {
     void m(p40 transferListener);
 
-    long h(l10 dataSpec) throws UnsupportedEncodingException, j10, vt1;
+    long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, vt1;
 
     int read(byte[] buffer, int offset, int length) throws IOException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -17,7 +19,7 @@ public final class k10 extends InputStream {
         this.dataSpec = dataSpec;
     }
 
-    public void b() throws UnsupportedEncodingException, j10, vt1 {
+    public void b() throws UnsupportedEncodingException, DataSourceException, vt1 {
         if (!opened) {
             dataSource.h(dataSpec);
             opened = true;

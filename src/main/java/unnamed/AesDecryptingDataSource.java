@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSourceException;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -54,7 +56,7 @@ public final class AesDecryptingDataSource implements i10 {
     }
 
     @Override
-    public final long h(l10 dataSpec) throws UnsupportedEncodingException, j10, vt1 {
+    public final long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, vt1 {
         Cipher cipher;
         try {
             // A new Cipher is created on every open. Each read pass therefore restarts CBC from

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ParseFailedException extends j10 {
+import androidx.media3.datasource.DataSourceException;
+
+public final class ParseFailedException extends DataSourceException {
     /**
-     * Passes message, cause and the numeric code unchanged to j10.
+     * Passes message, cause and the numeric code unchanged to DataSourceException.
      */
     public ParseFailedException(String message, Exception cause, int code) {
         super(message, cause, code);
