@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -50,7 +51,7 @@ public abstract class kh implements MediaSourceBase {
         o();
     }
 
-    public final void addEventListener(Handler handler, sh1 listener) {
+    public final void addEventListener(Handler handler, MediaSourceEventListener listener) {
         c.c.add(new wc0.ListenerAndHandler(handler, listener));
     }
 }

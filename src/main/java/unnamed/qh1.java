@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import java.io.IOException;
 
@@ -29,7 +30,7 @@ public final class qh1 implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        sh1 listener = (sh1) o;
-        listener.B(j.a, j.b, k, l, m, n);
+        MediaSourceEventListener listener = (MediaSourceEventListener) o;
+        listener.onLoadError(j.a, j.b, k, l, m, n);
     }
 }

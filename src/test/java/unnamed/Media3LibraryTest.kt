@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class Media3LibraryTest {
         val data = MediaLoadData()
         val error = IOException("unreachable")
         var received: List<Any?>? = null
-        val listener = object : sh1 {
+        val listener = object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
                 mediaLoadData: MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
                 received = listOf(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)

@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import java.io.IOException
 import org.robolectric.RuntimeEnvironment
 import java.util.Collections
@@ -100,7 +101,7 @@ class MediaSourceTest {
     fun offlineStreamEndsInAPlaybackErrorWithTheHttpStatusCode() {
         val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as kh
         val loadErrors = mutableListOf<IOException>()
-        source.addEventListener(Handler(Looper.getMainLooper()), object : sh1 {
+        source.addEventListener(Handler(Looper.getMainLooper()), object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
                 mediaLoadData: MediaLoadData?, error: IOException, wasCanceled: Boolean) { loadErrors += error }
         })
