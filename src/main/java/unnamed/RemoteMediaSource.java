@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,7 +61,7 @@ public final class RemoteMediaSource extends kh {
         wc0 dispatcher = new wc0(copyOnWriteArrayList, 0, periodId);
         CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
         wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
-        long durationUs = z33.K(configuration.e);
+        long durationUs = Util.msToUs(configuration.e);
         zc0 sessionManager = this.drmSessionManager;
         ic errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.util.List;
 
 public final class TrackGroupSet {
@@ -12,8 +14,8 @@ public final class TrackGroupSet {
     static {
         wy0 k = zy0.k;
         EMPTY = new TrackGroupSet(q62.n);
-        z33.F(0);
-        z33.F(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public TrackGroupSet(List list) {
