@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.extractor.SeekMap;
 
 import java.io.IOException;
 
@@ -56,7 +57,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     private void load() {
         try {
             long length = dataSource.h(new l10(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
-            xd2 seekMap = extractor.init(dataSource, length);
+            SeekMap seekMap = extractor.init(dataSource, length);
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));
         } catch (IOException e) {
@@ -70,7 +71,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
         }
     }
 
-    private void onPrepared(xd2 seekMap, boolean isLive) {
+    private void onPrepared(SeekMap seekMap, boolean isLive) {
         if (X) {
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.extractor.SeekMap;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,10 +23,10 @@ public final class wb {
         this.payload = payload;
     }
 
-    public xd2 init(i10 dataSource, long length) throws IOException {
+    public SeekMap init(i10 dataSource, long length) throws IOException {
         dataSource.read(new byte[4096], 0, 4096);
         boolean seekable = length != C.LENGTH_UNSET;
-        return new xd2() {
+        return new SeekMap() {
             @Override
             public boolean isSeekable() {
                 return seekable;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Reports the value held by the given source instead of asking the delegate.
  */
 public final class LengthReportingSource extends xn0 {
     public final n22 source;
 
-    public LengthReportingSource(n22 source, xd2 delegate) {
+    public LengthReportingSource(n22 source, SeekMap delegate) {
         super(delegate);
         this.source = source;
     }

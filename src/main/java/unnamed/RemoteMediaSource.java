@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.SeekMap;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -141,13 +142,13 @@ public final class RemoteMediaSource extends kh {
         l(this.pendingUpdate ? new o22(timeline) : timeline);
     }
 
-    public final void updateTimeline(long newDurationUs, xd2 source, boolean placeholder) {
+    public final void updateTimeline(long newDurationUs, SeekMap source, boolean placeholder) {
         // An unset incoming duration keeps the current one.
         if (newDurationUs == -9223372036854775807L) {
             newDurationUs = this.durationUs;
         }
         long duration = newDurationUs;
-        boolean h = source.h();
+        boolean h = source.isSeekable();
         // Skips republishing when nothing changed, unless the first update is still pending.
         if (!this.pendingUpdate && this.durationUs == duration && this.isLive == h && this.isPlaceholder == placeholder) {
             return;

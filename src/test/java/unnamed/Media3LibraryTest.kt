@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.extractor.SeekMap
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class Media3LibraryTest {
     @Test
     fun seekMapReportsThePeriodsDuration() {
         val period = n22(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
-        val unknownLength = object : xd2 {
+        val unknownLength = object : SeekMap {
             override fun isSeekable() = false
             override fun getDurationUs() = -9_223_372_036_854_775_807
         }
