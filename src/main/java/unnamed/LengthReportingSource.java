@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.extractor.ForwardingSeekMap;
 import androidx.media3.extractor.SeekMap;
 
 /**
  * Reports the value held by the given source instead of asking the delegate.
  */
-public final class LengthReportingSource extends xn0 {
+public final class LengthReportingSource extends ForwardingSeekMap {
     public final n22 source;
 
     public LengthReportingSource(n22 source, SeekMap delegate) {
@@ -14,7 +15,7 @@ public final class LengthReportingSource extends xn0 {
     }
 
     @Override
-    public final long l() {
+    public final long getDurationUs() {
         return this.source.K;
     }
 }
