@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Objects;
 
-public final class UrlAwareException extends gx0 {
+public final class UrlAwareException extends Id3Frame {
     public final String referrer;
     public final String url;
 
@@ -22,17 +24,17 @@ public final class UrlAwareException extends gx0 {
             return false;
         }
         UrlAwareException o = (UrlAwareException) obj;
-        return this.a.equals(o.a) && Objects.equals(this.referrer, o.referrer) && this.url.equals(o.url);
+        return this.id.equals(o.id) && Objects.equals(this.referrer, o.referrer) && this.url.equals(o.url);
     }
 
     public final int hashCode() {
-        int iL = sb1.l(527, 31, this.a);
+        int iL = sb1.l(527, 31, this.id);
         String str = this.referrer;
         return this.url.hashCode() + ((iL + (str != null ? str.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
         // referrer is left out of the text although it takes part in equality.
-        return this.a + ": url=" + this.url;
+        return this.id + ": url=" + this.url;
     }
 }
