@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed spelling of media3's DefaultExtractorsFactory (b50), as RequestCallFactory takes it. */
-public class ExtractorFactory implements b50 {
+/** Renamed spelling of media3's DefaultExtractorsFactory (an ExtractorsFactory), as RequestCallFactory takes it. */
+public class ExtractorFactory implements ExtractorsFactory {
 }

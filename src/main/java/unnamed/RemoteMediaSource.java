@@ -55,7 +55,7 @@ public final class RemoteMediaSource extends kh {
         Object ssmlAttr = n22.Y;
         Uri uri = configuration.a;
         wg.t(this.g);
-        b50 provider = (b50) this.drmProvider.k;
+        ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
         wb wrapped = new wb(3, provider);
         // Two dispatchers are built over the d and c listener lists, both scoped to this period.
         CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
