@@ -86,7 +86,7 @@ public interface ComposeDrawScope {
     default void onAudioSessionIdChanged(int audioSessionId) {
     }
 
-    default void onDeviceInfoChanged(ch1 deviceInfo) {
+    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     default void onVideoSizeChanged(g63 videoSize) {

@@ -136,7 +136,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onDeviceInfoChanged(ch1 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
