@@ -119,7 +119,7 @@ public interface ComposeDrawScope {
     default void onCueGroupChanged(vw1 cueGroup) {
     }
 
-    default void onMetadata(fx1 metadata) {
+    default void onMetadata(Metadata metadata) {
     }
 
     default void onMediaMetadataChanged(vi1 mediaMetadata) {

@@ -268,7 +268,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onMetadata(fx1 metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
