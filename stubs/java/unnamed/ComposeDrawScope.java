@@ -89,7 +89,7 @@ public interface ComposeDrawScope {
     default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    default void onVideoSizeChanged(g63 videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     default void onTracksChanged(gz2 tracks) {
