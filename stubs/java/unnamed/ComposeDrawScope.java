@@ -77,7 +77,7 @@ public interface ComposeDrawScope {
     default void onRepeatModeChanged(int repeatMode) {
     }
 
-    default void onPlaybackParametersChanged(gx1 playbackParameters) {
+    default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     default void onPositionDiscontinuity(int reason, ix1 oldPosition, ix1 newPosition) {

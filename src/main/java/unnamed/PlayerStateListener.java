@@ -124,7 +124,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(gx1 playbackParams) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
     }
 
     @Override
