@@ -80,7 +80,7 @@ public interface ComposeDrawScope {
     default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
-    default void onPositionDiscontinuity(int reason, ix1 oldPosition, ix1 newPosition) {
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     default void onAudioSessionIdChanged(int audioSessionId) {

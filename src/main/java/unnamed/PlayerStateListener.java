@@ -128,7 +128,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, ix1 positionInfo, ix1 positionInfo2) {
+    public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
     }
 
     @Override
