@@ -122,6 +122,6 @@ public interface ComposeDrawScope {
     default void onMetadata(Metadata metadata) {
     }
 
-    default void onMediaMetadataChanged(vi1 mediaMetadata) {
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 }

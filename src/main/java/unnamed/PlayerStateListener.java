@@ -272,7 +272,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onMediaMetadataChanged(vi1 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override

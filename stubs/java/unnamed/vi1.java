@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name (R8-renamed) for media3's MediaMetadata, a Player.Listener parameter; the stand-in player sends no such event. */
-public final class vi1 {
-}
