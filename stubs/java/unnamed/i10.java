@@ -24,5 +24,5 @@ public interface i10 {
 
     Map f();
 
-    void close() throws AssetDataSourceException, FileDataSourceException, ContentDataSourceException, nw0, UdpDataSourceException;
+    void close() throws AssetDataSourceException, FileDataSourceException, ContentDataSourceException, HttpDataSourceException, UdpDataSourceException;
 }

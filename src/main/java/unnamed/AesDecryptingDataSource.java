@@ -38,7 +38,7 @@ public final class AesDecryptingDataSource implements i10 {
     }
 
     @Override
-    public final void close() throws AssetDataSourceException, FileDataSourceException, ContentDataSourceException, nw0, UdpDataSourceException {
+    public final void close() throws AssetDataSourceException, FileDataSourceException, ContentDataSourceException, HttpDataSourceException, UdpDataSourceException {
         if (this.cipherStream != null) {
             this.cipherStream = null;
             this.upstream.close();

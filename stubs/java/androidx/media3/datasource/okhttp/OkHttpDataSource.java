@@ -13,7 +13,7 @@ import okhttp3.Response;
 import unnamed.DataClient;
 import unnamed.i10;
 import unnamed.l10;
-import unnamed.nw0;
+import unnamed.HttpDataSourceException;
 import unnamed.p40;
 
 /**
@@ -40,7 +40,7 @@ public final class OkHttpDataSource implements i10 {
     }
 
     @Override
-    public long h(l10 dataSpec) throws nw0 {
+    public long h(l10 dataSpec) throws HttpDataSourceException {
         uri = dataSpec.uri;
         Request.Builder request = new Request.Builder().url(dataSpec.uri.toString());
         requestProperties.forEach(request::header);
@@ -54,12 +54,12 @@ public final class OkHttpDataSource implements i10 {
         try {
             response = callFactory.newCall(request.build()).execute();
         } catch (IOException e) {
-            throw new nw0("Unable to connect", e, 2001, -1);
+            throw new HttpDataSourceException("Unable to connect", e, 2001, -1);
         }
         if (!response.isSuccessful()) {
             int code = response.code();
             close();
-            throw new nw0("Response code: " + code, null, 2004, code);
+            throw new HttpDataSourceException("Response code: " + code, null, 2004, code);
         }
         stream = response.body().byteStream();
         long length = response.body().contentLength();
@@ -74,7 +74,7 @@ public final class OkHttpDataSource implements i10 {
         try {
             return stream.read(buffer, offset, length);
         } catch (IOException e) {
-            throw new nw0(e.getMessage(), e, 2000, -1);
+            throw new HttpDataSourceException(e.getMessage(), e, 2000, -1);
         }
     }
 
