@@ -16,7 +16,7 @@ import java.util.Map;
 public interface i10 {
     void m(p40 transferListener);
 
-    long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, vt1;
+    long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException;
 
     int read(byte[] buffer, int offset, int length) throws IOException;
 

@@ -19,7 +19,7 @@ public final class k10 extends InputStream {
         this.dataSpec = dataSpec;
     }
 
-    public void b() throws UnsupportedEncodingException, DataSourceException, vt1 {
+    public void b() throws UnsupportedEncodingException, DataSourceException, ParserException {
         if (!opened) {
             dataSource.h(dataSpec);
             opened = true;

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-/** Stand-in name (R8-renamed) for media3's ParserException, named in AesDecryptingDataSource's throws clauses; the stand-in never throws it. */
-public class vt1 extends IOException {
-}
