@@ -40,7 +40,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
-    private final ey1 playerId = new ey1();
+    private final PlayerId playerId = new PlayerId();
     private final Handler handler = new Handler(Looper.myLooper());
     private final Runnable endCheck = this::checkEnded;
     private List<TrackGroup> streamTrackGroups = List.of();

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class kh implements MediaSourceBase {
     public final wc0 c = new wc0(new CopyOnWriteArrayList(), 0, null);
     public final wc0 d = new wc0(new CopyOnWriteArrayList(), 0, null);
-    public ey1 g;
+    public PlayerId g;
     private MediaSource.MediaSourceCaller caller;
 
     public abstract hh1 a(MediaSource.MediaPeriodId periodId, x30 allocator, long startPositionUs);
@@ -40,7 +40,7 @@ public abstract class kh implements MediaSourceBase {
         }
     }
 
-    public final void prepareSource(MediaSource.MediaSourceCaller caller, p40 transferListener, ey1 playerId) {
+    public final void prepareSource(MediaSource.MediaSourceCaller caller, p40 transferListener, PlayerId playerId) {
         this.caller = caller;
         this.g = playerId;
         k(transferListener);

@@ -7,7 +7,7 @@ import android.os.Looper;
  * isn't supported by the stand-in, so these hold nothing.
  */
 public interface zc0 {
-    default void i(Looper playbackLooper, ey1 playerId) {
+    default void i(Looper playbackLooper, PlayerId playerId) {
     }
 
     default void l() {

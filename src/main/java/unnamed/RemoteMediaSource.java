@@ -85,7 +85,7 @@ public final class RemoteMediaSource extends kh {
         // Must run on a looper thread; without one, myLooper returns null and getClass throws.
         Looper currentLooper = Looper.myLooper();
         currentLooper.getClass();
-        ey1 current = this.g;
+        PlayerId current = this.g;
         wg.t(current);
         zc0 sessionManager = this.drmSessionManager;
         sessionManager.i(currentLooper, current);
