@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ua2 {
     public final wc0 e;
-    public ke1 h;
+    public DrmSession h;
     public Object g;
 
     public ua2(wc0 e) {

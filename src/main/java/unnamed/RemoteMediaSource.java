@@ -102,7 +102,7 @@ public final class RemoteMediaSource extends kh {
         if (mediaPeriod.F) {
             for (ua2 queue : mediaPeriod.C) {
                 queue.j();
-                ke1 session = queue.h;
+                DrmSession session = queue.h;
                 if (session != null) {
                     session.C(queue.e);
                     // h and g are cleared after C, so a later pass skips this queue.
