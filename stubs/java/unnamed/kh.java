@@ -20,7 +20,7 @@ public abstract class kh implements MediaSourceBase {
     public PlayerId g;
     private MediaSource.MediaSourceCaller caller;
 
-    public abstract hh1 a(MediaSource.MediaPeriodId periodId, x30 allocator, long startPositionUs);
+    public abstract hh1 a(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
 
     public abstract yg1 g();
 

@@ -37,7 +37,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     private IOException prepareError;
 
     public n22(Uri uri, i10 dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
-            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, x30 allocator,
+            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
         this.dataSource = dataSource;

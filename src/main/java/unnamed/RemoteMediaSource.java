@@ -42,7 +42,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final hh1 a(MediaSource.MediaPeriodId periodId, x30 periodAllocator, long startPositionUs) {
+    public final hh1 a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
         final i10 dataSource = this.playerProvider.c();
