@@ -14,7 +14,7 @@ import java.util.Map;
  * Open fails with a DataSourceException, close with one of the kinds AesDecryptingDataSource names.
  */
 public interface i10 {
-    void m(p40 transferListener);
+    void m(TransferListener transferListener);
 
     long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException;
 

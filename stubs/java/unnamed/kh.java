@@ -26,7 +26,7 @@ public abstract class kh implements MediaSourceBase {
 
     public abstract void i() throws IOException;
 
-    public abstract void k(p40 transferListener);
+    public abstract void k(TransferListener transferListener);
 
     public abstract void m(hh1 period);
 
@@ -40,7 +40,7 @@ public abstract class kh implements MediaSourceBase {
         }
     }
 
-    public final void prepareSource(MediaSource.MediaSourceCaller caller, p40 transferListener, PlayerId playerId) {
+    public final void prepareSource(MediaSource.MediaSourceCaller caller, TransferListener transferListener, PlayerId playerId) {
         this.caller = caller;
         this.g = playerId;
         k(transferListener);

@@ -33,7 +33,7 @@ public final class AesDecryptingDataSource implements i10 {
     }
 
     @Override
-    public final void m(p40 transferListener) {
+    public final void m(TransferListener transferListener) {
         this.upstream.m(transferListener);
     }
 

@@ -25,7 +25,7 @@ public final class RemoteMediaSource extends kh {
     public boolean isLive;
     public boolean isPlaceholder;
     public boolean pendingUpdate;
-    public p40 transferListener;
+    public TransferListener transferListener;
 
     public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, zc0 drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
         this.mediaItem = mediaItem;
@@ -46,7 +46,7 @@ public final class RemoteMediaSource extends kh {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
         final i10 dataSource = this.playerProvider.c();
-        p40 listener = this.transferListener;
+        TransferListener listener = this.transferListener;
         if (listener != null) {
             dataSource.m(listener);
         }
@@ -80,7 +80,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final void k(p40 listener) {
+    public final void k(TransferListener listener) {
         this.transferListener = listener;
         // Must run on a looper thread; without one, myLooper returns null and getClass throws.
         Looper currentLooper = Looper.myLooper();

@@ -123,7 +123,7 @@ class MediaSourceTest {
         val encrypted = cipher.doFinal(plain)
         val upstream = object : i10 {
             var position = 0
-            override fun m(transferListener: p40?) {}
+            override fun m(transferListener: TransferListener?) {}
             override fun h(dataSpec: l10?): Long { position = 0; return encrypted.size.toLong() }
             override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
                 if (position == encrypted.size) return -1

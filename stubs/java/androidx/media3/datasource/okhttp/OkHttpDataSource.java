@@ -14,7 +14,7 @@ import unnamed.DataClient;
 import unnamed.i10;
 import unnamed.l10;
 import unnamed.HttpDataSourceException;
-import unnamed.p40;
+import unnamed.TransferListener;
 
 /**
  * Stand-in for media3's OkHttpDataSource (media3 isn't served): reads an HTTP(S) stream through a
@@ -36,7 +36,7 @@ public final class OkHttpDataSource implements i10 {
     }
 
     @Override
-    public void m(p40 transferListener) {
+    public void m(TransferListener transferListener) {
     }
 
     @Override
