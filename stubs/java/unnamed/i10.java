@@ -16,7 +16,7 @@ import java.util.Map;
 public interface i10 {
     void m(TransferListener transferListener);
 
-    long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException;
+    long h(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException;
 
     int read(byte[] buffer, int offset, int length) throws IOException;
 

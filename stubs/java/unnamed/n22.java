@@ -56,7 +56,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
 
     private void load() {
         try {
-            long length = dataSource.h(new l10(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
+            long length = dataSource.h(new DataSpec(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
             SeekMap seekMap = extractor.init(dataSource, length);
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));

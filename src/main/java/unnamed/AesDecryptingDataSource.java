@@ -56,7 +56,7 @@ public final class AesDecryptingDataSource implements i10 {
     }
 
     @Override
-    public final long h(l10 dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException {
+    public final long h(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException {
         Cipher cipher;
         try {
             // A new Cipher is created on every open. Each read pass therefore restarts CBC from

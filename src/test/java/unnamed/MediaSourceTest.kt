@@ -124,7 +124,7 @@ class MediaSourceTest {
         val upstream = object : i10 {
             var position = 0
             override fun m(transferListener: TransferListener?) {}
-            override fun h(dataSpec: l10?): Long { position = 0; return encrypted.size.toLong() }
+            override fun h(dataSpec: DataSpec?): Long { position = 0; return encrypted.size.toLong() }
             override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
                 if (position == encrypted.size) return -1
                 val count = minOf(length, encrypted.size - position, 100)
@@ -137,7 +137,7 @@ class MediaSourceTest {
             override fun close() {}
         }
         val source = AesDecryptingDataSource(upstream, key, iv)
-        assertEquals(-1L, source.h(l10(null, 0, -1)))
+        assertEquals(-1L, source.h(DataSpec(null, 0, -1)))
         val out = java.io.ByteArrayOutputStream()
         val buffer = ByteArray(64)
         while (true) {

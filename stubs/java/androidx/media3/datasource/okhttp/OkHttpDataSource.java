@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.DataClient;
 import unnamed.i10;
-import unnamed.l10;
+import unnamed.DataSpec;
 import unnamed.HttpDataSourceException;
 import unnamed.TransferListener;
 
@@ -40,7 +40,7 @@ public final class OkHttpDataSource implements i10 {
     }
 
     @Override
-    public long h(l10 dataSpec) throws HttpDataSourceException {
+    public long h(DataSpec dataSpec) throws HttpDataSourceException {
         uri = dataSpec.uri;
         Request.Builder request = new Request.Builder().url(dataSpec.uri.toString());
         requestProperties.forEach(request::header);
