@@ -8,13 +8,13 @@ import java.io.UnsupportedEncodingException;
 
 /** Stand-in name (R8-renamed) for media3's DataSourceInputStream: reads a data source as a stream; b opens it. */
 public final class k10 extends InputStream {
-    private final i10 dataSource;
+    private final DataSource dataSource;
     private final DataSpec dataSpec;
     private final byte[] single = new byte[1];
     private boolean opened;
     private boolean closed;
 
-    public k10(i10 dataSource, DataSpec dataSpec) {
+    public k10(DataSource dataSource, DataSpec dataSpec) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
     }

@@ -22,7 +22,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     public static final Object Y = new Object();
 
     private final Uri uri;
-    private final i10 dataSource;
+    private final DataSource dataSource;
     private final wb extractor;
     private final wc0 drmEventDispatcher;
     private final wc0 eventDispatcher;
@@ -36,7 +36,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     public hh1.Callback A;
     private IOException prepareError;
 
-    public n22(Uri uri, i10 dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
+    public n22(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
             ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;

@@ -23,7 +23,7 @@ public final class wb {
         this.payload = payload;
     }
 
-    public SeekMap init(i10 dataSource, long length) throws IOException {
+    public SeekMap init(DataSource dataSource, long length) throws IOException {
         dataSource.read(new byte[4096], 0, 4096);
         boolean seekable = length != C.LENGTH_UNSET;
         return new SeekMap() {

@@ -20,13 +20,13 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts the upstream bytes with AES in CBC mode as they are read, using the key and IV given at
  * construction.
  */
-public final class AesDecryptingDataSource implements i10 {
+public final class AesDecryptingDataSource implements DataSource {
     public final byte[] iv;
     public final byte[] key;
-    public final i10 upstream;
+    public final DataSource upstream;
     public CipherInputStream cipherStream;
 
-    public AesDecryptingDataSource(i10 upstream, byte[] key, byte[] iv) {
+    public AesDecryptingDataSource(DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;

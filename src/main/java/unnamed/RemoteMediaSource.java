@@ -45,7 +45,7 @@ public final class RemoteMediaSource extends kh {
     public final hh1 a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
-        final i10 dataSource = this.playerProvider.c();
+        final DataSource dataSource = this.playerProvider.c();
         TransferListener listener = this.transferListener;
         if (listener != null) {
             dataSource.m(listener);

@@ -121,7 +121,7 @@ class MediaSourceTest {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
         val encrypted = cipher.doFinal(plain)
-        val upstream = object : i10 {
+        val upstream = object : DataSource {
             var position = 0
             override fun m(transferListener: TransferListener?) {}
             override fun h(dataSpec: DataSpec?): Long { position = 0; return encrypted.size.toLong() }

@@ -11,7 +11,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.DataClient;
-import unnamed.i10;
+import unnamed.DataSource;
 import unnamed.DataSpec;
 import unnamed.HttpDataSourceException;
 import unnamed.TransferListener;
@@ -19,9 +19,9 @@ import unnamed.TransferListener;
 /**
  * Stand-in for media3's OkHttpDataSource (media3 isn't served): reads an HTTP(S) stream through a
  * real OkHttp Call.Factory (the app's client), with the factory's user agent and request headers;
- * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names (i10).
+ * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names (DataSource).
  */
-public final class OkHttpDataSource implements i10 {
+public final class OkHttpDataSource implements DataSource {
     private final Call.Factory callFactory;
     private final String userAgent;
     private final Map<String, String> requestProperties;
@@ -119,7 +119,7 @@ public final class OkHttpDataSource implements i10 {
         }
 
         @Override
-        public i10 c() {
+        public DataSource c() {
             return new OkHttpDataSource(callFactory, userAgent, new HashMap<>(requestProperties));
         }
     }

@@ -9,11 +9,11 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
- * Stand-in name (R8-renamed) for media3's DataSource: h open (returns the bytes that can be read, or
+ * Stand-in for media3's DataSource: h open (returns the bytes that can be read, or
  * -1 when unknown), read (-1 at the end), j getUri, f getResponseHeaders, m addTransferListener.
  * Open fails with a DataSourceException, close with one of the kinds AesDecryptingDataSource names.
  */
-public interface i10 {
+public interface DataSource {
     void m(TransferListener transferListener);
 
     long h(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException;
