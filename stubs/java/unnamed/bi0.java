@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
  * Timeline and media item events go to the listeners as LambdaConsumer events. R8 names: H
  * setMediaItem, z prepare, K setPlayWhenReady, m getDuration.
  */
-public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, hh1.Callback {
+public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, MediaPeriod.Callback {
     private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
@@ -46,7 +46,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     private List<TrackGroup> streamTrackGroups = List.of();
     private long streamDurationMs = C.TIME_UNSET;
     private kh source;
-    private hh1 period;
+    private MediaPeriod period;
     private Timeline timeline;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
@@ -144,7 +144,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void onPrepared(hh1 preparedPeriod) {
+    public void onPrepared(MediaPeriod preparedPeriod) {
         if (preparedPeriod != period) {
             return;
         }
@@ -153,7 +153,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void onContinueLoadingRequested(hh1 loadingPeriod) {
+    public void onContinueLoadingRequested(MediaPeriod loadingPeriod) {
         if (loadingPeriod != period) {
             return;
         }

@@ -20,7 +20,7 @@ public abstract class kh implements MediaSourceBase {
     public PlayerId g;
     private MediaSource.MediaSourceCaller caller;
 
-    public abstract hh1 a(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
+    public abstract MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
 
     public abstract yg1 g();
 
@@ -28,7 +28,7 @@ public abstract class kh implements MediaSourceBase {
 
     public abstract void k(TransferListener transferListener);
 
-    public abstract void m(hh1 period);
+    public abstract void m(MediaPeriod period);
 
     public abstract void o();
 

@@ -18,7 +18,7 @@ import java.io.IOException;
  * maybeThrowPrepareError (load errors also go to the source's listeners). R8 names: K durationUs, F
  * prepared, C sample queues, u loader, z handler, A callback, X released; Y a static read at set-up.
  */
-public class n22 implements hh1, Loader.ReleaseCallback {
+public class n22 implements MediaPeriod, Loader.ReleaseCallback {
     public static final Object Y = new Object();
 
     private final Uri uri;
@@ -33,7 +33,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     public boolean F;
     public boolean X;
     public ua2[] C = new ua2[0];
-    public hh1.Callback A;
+    public MediaPeriod.Callback A;
     private IOException prepareError;
 
     public n22(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
@@ -49,7 +49,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     }
 
     @Override
-    public void prepare(hh1.Callback callback, long positionUs) {
+    public void prepare(MediaPeriod.Callback callback, long positionUs) {
         A = callback;
         u.startLoading(this::load);
     }

@@ -42,7 +42,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final hh1 a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
+    public final MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
         final DataSource dataSource = this.playerProvider.c();
@@ -96,7 +96,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final void m(hh1 period) {
+    public final void m(MediaPeriod period) {
         n22 mediaPeriod = (n22) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
