@@ -74,7 +74,7 @@ public final class AesDecryptingDataSource implements DataSource {
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             throw new RuntimeException(e2);
         }
-        k10 inputStream = new k10(this.upstream, dataSpec);
+        DataSourceInputStream inputStream = new DataSourceInputStream(this.upstream, dataSpec);
         this.cipherStream = new CipherInputStream(inputStream, cipher);
         inputStream.b();
         // The decrypted length is reported as -1 in every case. PKCS7 padding removes 1 to 16

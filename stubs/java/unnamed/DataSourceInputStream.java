@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
-/** Stand-in name (R8-renamed) for media3's DataSourceInputStream: reads a data source as a stream; b opens it. */
-public final class k10 extends InputStream {
+/** Stand-in for media3's DataSourceInputStream: reads a data source as a stream; b opens it. */
+public final class DataSourceInputStream extends InputStream {
     private final DataSource dataSource;
     private final DataSpec dataSpec;
     private final byte[] single = new byte[1];
     private boolean opened;
     private boolean closed;
 
-    public k10(DataSource dataSource, DataSpec dataSpec) {
+    public DataSourceInputStream(DataSource dataSource, DataSpec dataSpec) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
     }
