@@ -32,7 +32,7 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
     public long K;
     public boolean F;
     public boolean X;
-    public ua2[] C = new ua2[0];
+    public SampleQueue[] C = new SampleQueue[0];
     public MediaPeriod.Callback A;
     private IOException prepareError;
 
@@ -80,7 +80,7 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
         }
         K = seekMap.getDurationUs();
         listener.updateTimeline(K, seekMap, isLive);
-        C = new ua2[] {new ua2(drmEventDispatcher)};
+        C = new SampleQueue[] {new SampleQueue(drmEventDispatcher)};
         F = true;
         A.onPrepared(this);
     }
@@ -102,6 +102,6 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
 
     @Override
     public void onLoaderReleased() {
-        C = new ua2[0];
+        C = new SampleQueue[0];
     }
 }

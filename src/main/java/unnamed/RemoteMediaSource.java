@@ -100,7 +100,7 @@ public final class RemoteMediaSource extends kh {
         n22 mediaPeriod = (n22) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
-            for (ua2 queue : mediaPeriod.C) {
+            for (SampleQueue queue : mediaPeriod.C) {
                 queue.j();
                 DrmSession session = queue.h;
                 if (session != null) {

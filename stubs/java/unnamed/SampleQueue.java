@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in name (R8-renamed) for media3's SampleQueue: h its DRM session (none without DRM), g the
+ * Stand-in for media3's SampleQueue: h its DRM session (none without DRM), g the
  * format last read, e the DRM event dispatcher, j preRelease. The stand-in queues no samples.
  */
-public final class ua2 {
+public final class SampleQueue {
     public final wc0 e;
     public DrmSession h;
     public Object g;
 
-    public ua2(wc0 e) {
+    public SampleQueue(wc0 e) {
         this.e = e;
     }
 
