@@ -4,7 +4,7 @@ package unnamed;
 public abstract class MediaItem extends yg1 {
     public final ug1 localConfiguration;
 
-    protected MediaItem(ug1 localConfiguration, tg1 liveConfiguration) {
+    protected MediaItem(ug1 localConfiguration, LiveConfiguration liveConfiguration) {
         super(localConfiguration, liveConfiguration);
         this.localConfiguration = localConfiguration;
     }

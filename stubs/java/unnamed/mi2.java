@@ -12,11 +12,11 @@ public final class mi2 extends lu2 {
     private final long windowDurationUs;
     private final boolean isSeekable;
     private final boolean isDynamic;
-    private final tg1 liveConfiguration;
+    private final LiveConfiguration liveConfiguration;
 
     public mi2(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs,
             long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic,
-            boolean suppressPositionProjection, Object manifest, yg1 mediaItem, tg1 liveConfiguration) {
+            boolean suppressPositionProjection, Object manifest, yg1 mediaItem, LiveConfiguration liveConfiguration) {
         this.windowDurationUs = windowDurationUs;
         this.isSeekable = isSeekable;
         this.isDynamic = isDynamic;

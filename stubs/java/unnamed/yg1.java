@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class yg1 {
     public final ug1 b;
-    public final tg1 c;
+    public final LiveConfiguration c;
 
-    protected yg1(ug1 b, tg1 c) {
+    protected yg1(ug1 b, LiveConfiguration c) {
         this.b = b;
         this.c = c;
     }

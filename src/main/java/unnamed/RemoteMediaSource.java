@@ -135,7 +135,7 @@ public final class RemoteMediaSource extends kh {
         boolean placeholder = this.isPlaceholder;
         yg1 mediaItem = g();
         // Playback properties are attached only to placeholder timelines.
-        tg1 playbackProperties = placeholder ? mediaItem.c : null;
+        LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
         lu2 timeline = new mi2(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
         // While pendingUpdate is set, the timeline is wrapped in o22.

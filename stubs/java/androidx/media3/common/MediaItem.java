@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import unnamed.tg1;
+import unnamed.LiveConfiguration;
 import unnamed.ug1;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ug1;
  */
 public final class MediaItem extends unnamed.MediaItem {
     private MediaItem(Uri uri) {
-        super(new ug1(uri, C.TIME_UNSET), new tg1());
+        super(new ug1(uri, C.TIME_UNSET), new LiveConfiguration());
     }
 
     public static MediaItem fromUri(String uri) {
