@@ -2,9 +2,9 @@ package unnamed;
 
 /** Renamed spelling of media3's MediaItem (yg1), as RequestCallFactory and LambdaConsumer name it. */
 public abstract class MediaItem extends yg1 {
-    public final ug1 localConfiguration;
+    public final LocalConfiguration localConfiguration;
 
-    protected MediaItem(ug1 localConfiguration, LiveConfiguration liveConfiguration) {
+    protected MediaItem(LocalConfiguration localConfiguration, LiveConfiguration liveConfiguration) {
         super(localConfiguration, liveConfiguration);
         this.localConfiguration = localConfiguration;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * liveConfiguration, a fromUri. Items are made as androidx.media3.common.MediaItem, which extends it.
  */
 public abstract class yg1 {
-    public final ug1 b;
+    public final LocalConfiguration b;
     public final LiveConfiguration c;
 
-    protected yg1(ug1 b, LiveConfiguration c) {
+    protected yg1(LocalConfiguration b, LiveConfiguration c) {
         this.b = b;
         this.c = c;
     }

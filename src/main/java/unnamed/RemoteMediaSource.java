@@ -50,7 +50,7 @@ public final class RemoteMediaSource extends kh {
         if (listener != null) {
             dataSource.m(listener);
         }
-        ug1 configuration = g().b;
+        LocalConfiguration configuration = g().b;
         configuration.getClass();
         Object ssmlAttr = n22.Y;
         Uri uri = configuration.a;

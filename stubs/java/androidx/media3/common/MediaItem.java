@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Objects;
 
 import unnamed.LiveConfiguration;
-import unnamed.ug1;
+import unnamed.LocalConfiguration;
 
 /**
  * Stand-in for media3's MediaItem (not served): an item to play, by URI. It extends its R8 and
@@ -14,7 +14,7 @@ import unnamed.ug1;
  */
 public final class MediaItem extends unnamed.MediaItem {
     private MediaItem(Uri uri) {
-        super(new ug1(uri, C.TIME_UNSET), new LiveConfiguration());
+        super(new LocalConfiguration(uri, C.TIME_UNSET), new LiveConfiguration());
     }
 
     public static MediaItem fromUri(String uri) {
