@@ -19,7 +19,7 @@ import unnamed.TransferListener;
 /**
  * Stand-in for media3's OkHttpDataSource (media3 isn't served): reads an HTTP(S) stream through a
  * real OkHttp Call.Factory (the app's client), with the factory's user agent and request headers;
- * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names (DataSource).
+ * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names.
  */
 public final class OkHttpDataSource implements DataSource {
     private final Call.Factory callFactory;
