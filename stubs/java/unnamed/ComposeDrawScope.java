@@ -77,19 +77,19 @@ public interface ComposeDrawScope {
     default void onRepeatModeChanged(int repeatMode) {
     }
 
-    default void onPlaybackParametersChanged(gx1 playbackParameters) {
+    default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
-    default void onPositionDiscontinuity(int reason, ix1 oldPosition, ix1 newPosition) {
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     default void onAudioSessionIdChanged(int audioSessionId) {
     }
 
-    default void onDeviceInfoChanged(ch1 deviceInfo) {
+    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    default void onVideoSizeChanged(g63 videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     default void onTracksChanged(gz2 tracks) {
@@ -119,9 +119,9 @@ public interface ComposeDrawScope {
     default void onCueGroupChanged(vw1 cueGroup) {
     }
 
-    default void onMetadata(fx1 metadata) {
+    default void onMetadata(Metadata metadata) {
     }
 
-    default void onMediaMetadataChanged(vi1 mediaMetadata) {
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 }

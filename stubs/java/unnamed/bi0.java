@@ -13,6 +13,7 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -35,17 +36,17 @@ import okhttp3.OkHttpClient;
  * Timeline and media item events go to the listeners as LambdaConsumer events. R8 names: H
  * setMediaItem, z prepare, K setPlayWhenReady, m getDuration.
  */
-public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, hh1.Callback {
+public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, MediaPeriod.Callback {
     private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
-    private final ey1 playerId = new ey1();
+    private final PlayerId playerId = new PlayerId();
     private final Handler handler = new Handler(Looper.myLooper());
     private final Runnable endCheck = this::checkEnded;
     private List<TrackGroup> streamTrackGroups = List.of();
     private long streamDurationMs = C.TIME_UNSET;
     private kh source;
-    private hh1 period;
+    private MediaPeriod period;
     private Timeline timeline;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
@@ -112,7 +113,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     private void startSource() {
         long positionUs = Util.msToUs(positionMs);
         source.prepareSource(this, null, playerId);
-        period = source.a(new mh1(), null, positionUs);
+        period = source.a(new MediaSource.MediaPeriodId(), null, positionUs);
         if (streamDurationMs != C.TIME_UNSET) {
             ((n22) period).K = Util.msToUs(streamDurationMs);
         }
@@ -143,7 +144,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void onPrepared(hh1 preparedPeriod) {
+    public void onPrepared(MediaPeriod preparedPeriod) {
         if (preparedPeriod != period) {
             return;
         }
@@ -152,7 +153,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     }
 
     @Override
-    public void onContinueLoadingRequested(hh1 loadingPeriod) {
+    public void onContinueLoadingRequested(MediaPeriod loadingPeriod) {
         if (loadingPeriod != period) {
             return;
         }
@@ -164,7 +165,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
             period = null;
             playbackState = STATE_IDLE;
             updateIsPlaying();
-            setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof j10 ? ((j10) e).reason : 2000));
+            setPlayerError(new PlaybackException(e.getMessage(), e, e instanceof DataSourceException ? ((DataSourceException) e).reason : 2000));
             if (source == failed && playbackState == STATE_IDLE) {
                 send(listener -> ((ComposeDrawScope) listener).onPlaybackStateChanged(STATE_IDLE));
             }

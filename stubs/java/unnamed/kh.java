@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,18 +17,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class kh implements MediaSourceBase {
     public final wc0 c = new wc0(new CopyOnWriteArrayList(), 0, null);
     public final wc0 d = new wc0(new CopyOnWriteArrayList(), 0, null);
-    public ey1 g;
+    public PlayerId g;
     private MediaSource.MediaSourceCaller caller;
 
-    public abstract hh1 a(mh1 periodId, x30 allocator, long startPositionUs);
+    public abstract MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
 
     public abstract yg1 g();
 
     public abstract void i() throws IOException;
 
-    public abstract void k(p40 transferListener);
+    public abstract void k(TransferListener transferListener);
 
-    public abstract void m(hh1 period);
+    public abstract void m(MediaPeriod period);
 
     public abstract void o();
 
@@ -39,7 +40,7 @@ public abstract class kh implements MediaSourceBase {
         }
     }
 
-    public final void prepareSource(MediaSource.MediaSourceCaller caller, p40 transferListener, ey1 playerId) {
+    public final void prepareSource(MediaSource.MediaSourceCaller caller, TransferListener transferListener, PlayerId playerId) {
         this.caller = caller;
         this.g = playerId;
         k(transferListener);
@@ -50,7 +51,7 @@ public abstract class kh implements MediaSourceBase {
         o();
     }
 
-    public final void addEventListener(Handler handler, sh1 listener) {
+    public final void addEventListener(Handler handler, MediaSourceEventListener listener) {
         c.c.add(new wc0.ListenerAndHandler(handler, listener));
     }
 }

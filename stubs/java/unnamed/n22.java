@@ -4,7 +4,10 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.extractor.SeekMap;
 
 import java.io.IOException;
 
@@ -15,11 +18,11 @@ import java.io.IOException;
  * maybeThrowPrepareError (load errors also go to the source's listeners). R8 names: K durationUs, F
  * prepared, C sample queues, u loader, z handler, A callback, X released; Y a static read at set-up.
  */
-public class n22 implements hh1, Loader.ReleaseCallback {
+public class n22 implements MediaPeriod, Loader.ReleaseCallback {
     public static final Object Y = new Object();
 
     private final Uri uri;
-    private final i10 dataSource;
+    private final DataSource dataSource;
     private final wb extractor;
     private final wc0 drmEventDispatcher;
     private final wc0 eventDispatcher;
@@ -29,12 +32,12 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     public long K;
     public boolean F;
     public boolean X;
-    public ua2[] C = new ua2[0];
-    public hh1.Callback A;
+    public SampleQueue[] C = new SampleQueue[0];
+    public MediaPeriod.Callback A;
     private IOException prepareError;
 
-    public n22(Uri uri, i10 dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
-            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, x30 allocator,
+    public n22(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
+            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
         this.dataSource = dataSource;
@@ -46,19 +49,19 @@ public class n22 implements hh1, Loader.ReleaseCallback {
     }
 
     @Override
-    public void prepare(hh1.Callback callback, long positionUs) {
+    public void prepare(MediaPeriod.Callback callback, long positionUs) {
         A = callback;
         u.startLoading(this::load);
     }
 
     private void load() {
         try {
-            long length = dataSource.h(new l10(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
-            xd2 seekMap = extractor.init(dataSource, length);
+            long length = dataSource.h(new DataSpec(uri, 0, androidx.media3.common.C.LENGTH_UNSET));
+            SeekMap seekMap = extractor.init(dataSource, length);
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));
         } catch (IOException e) {
-            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new gc1(), new ah1(), e, false));
+            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new LoadEventInfo(), new MediaLoadData(), e, false));
             z.post(() -> onLoadError(e));
         } finally {
             try {
@@ -68,7 +71,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
         }
     }
 
-    private void onPrepared(xd2 seekMap, boolean isLive) {
+    private void onPrepared(SeekMap seekMap, boolean isLive) {
         if (X) {
             return;
         }
@@ -77,7 +80,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
         }
         K = seekMap.getDurationUs();
         listener.updateTimeline(K, seekMap, isLive);
-        C = new ua2[] {new ua2(drmEventDispatcher)};
+        C = new SampleQueue[] {new SampleQueue(drmEventDispatcher)};
         F = true;
         A.onPrepared(this);
     }
@@ -99,6 +102,6 @@ public class n22 implements hh1, Loader.ReleaseCallback {
 
     @Override
     public void onLoaderReleased() {
-        C = new ua2[0];
+        C = new SampleQueue[0];
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSourceException;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -18,25 +20,25 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts the upstream bytes with AES in CBC mode as they are read, using the key and IV given at
  * construction.
  */
-public final class AesDecryptingDataSource implements i10 {
+public final class AesDecryptingDataSource implements DataSource {
     public final byte[] iv;
     public final byte[] key;
-    public final i10 upstream;
+    public final DataSource upstream;
     public CipherInputStream cipherStream;
 
-    public AesDecryptingDataSource(i10 upstream, byte[] key, byte[] iv) {
+    public AesDecryptingDataSource(DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override
-    public final void m(p40 transferListener) {
+    public final void m(TransferListener transferListener) {
         this.upstream.m(transferListener);
     }
 
     @Override
-    public final void close() throws dd, fj0, ix, nw0, q32 {
+    public final void close() throws AssetDataSourceException, FileDataSourceException, ContentDataSourceException, HttpDataSourceException, UdpDataSourceException {
         if (this.cipherStream != null) {
             this.cipherStream = null;
             this.upstream.close();
@@ -54,7 +56,7 @@ public final class AesDecryptingDataSource implements i10 {
     }
 
     @Override
-    public final long h(l10 dataSpec) throws UnsupportedEncodingException, j10, vt1 {
+    public final long h(DataSpec dataSpec) throws UnsupportedEncodingException, DataSourceException, ParserException {
         Cipher cipher;
         try {
             // A new Cipher is created on every open. Each read pass therefore restarts CBC from
@@ -72,7 +74,7 @@ public final class AesDecryptingDataSource implements i10 {
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             throw new RuntimeException(e2);
         }
-        k10 inputStream = new k10(this.upstream, dataSpec);
+        DataSourceInputStream inputStream = new DataSourceInputStream(this.upstream, dataSpec);
         this.cipherStream = new CipherInputStream(inputStream, cipher);
         inputStream.b();
         // The decrypted length is reported as -1 in every case. PKCS7 padding removes 1 to 16

@@ -28,7 +28,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogFetchJob extends aq2 implements xo0 {
     public final int caseIndex;
@@ -53,7 +56,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object receiver, Object continuation) {
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
@@ -134,8 +137,8 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         try {
             ContentType movieType = ContentType.MOVIE;
             String typePath = "movie";
-            Unit unit = v23.a;
-            List files = ff0.j;
+            Unit unit = Unit.INSTANCE;
+            List files = CollectionsKt.emptyList();
             Object fallback = files;
             String statString = "";
             Object bodyText = statString;
@@ -313,17 +316,17 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     } else {
                                         String[] abis = Build.SUPPORTED_ABIS;
                                         List abiList = yc.o0(abis);
-                                        ct1 choice;
+                                        Pair choice;
                                         if (abiList.contains("arm64-v8a") && !ao2.R(arm64Url)) {
-                                            choice = new ct1(arm64Url, "arm64-v8a");
+                                            choice = new Pair(arm64Url, "arm64-v8a");
                                         } else if (abiList.contains("armeabi-v7a") && !ao2.R(armeabiUrl)) {
-                                            choice = new ct1(armeabiUrl, "armeabi-v7a");
+                                            choice = new Pair(armeabiUrl, "armeabi-v7a");
                                         } else {
                                             String universalUrl = manifest.universalUrl;
-                                            choice = new ct1(universalUrl, "universal");
+                                            choice = new Pair(universalUrl, "universal");
                                         }
-                                        String apkPath = (String) choice.j;
-                                        String abi = (String) choice.k;
+                                        String apkPath = (String) choice.getFirst();
+                                        String abi = (String) choice.getSecond();
                                         String rootUrl = ho2.y(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
                                         String apkUrl = !ho2.F(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
                                         int code = manifest.versionCode;
@@ -738,7 +741,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
     private final Object loadRemoteConfig(Object result) throws UnsupportedEncodingException {
         a92.q(result);
         FetchContext context = (FetchContext) this.input;
-        sm2 state = (sm2) context.state;
+        MutableStateFlow state = context.state;
         g31 json = (u31) context.json;
         String encodedId = URLEncoder.encode(ao2.g0((String) ((StringSource) context.idSource).get()).toString(), "UTF-8");
         String idQuery;
@@ -852,7 +855,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             }
             config = (RemoteConfig) loaded;
         } while (config == null);
-        state.g(null, config);
+        state.setValue(config);
         FetchContext.applyConfig(config);
         try {
             ((SharedPreferences) context.preferences).edit()
@@ -869,7 +872,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;
         boolean hasImdbId = ho2.F(imdbId, "tt", false);
-        Object empty = ff0.j;
+        Object empty = CollectionsKt.emptyList();
         if (hasImdbId) {
             String url = query.isSeries
                     ? "https://torrentio.strem.fun/providers=rutracker,rutor,yts,eztv,rarbg,1337x,thepiratebay,torrentgalaxy/stream/series/"

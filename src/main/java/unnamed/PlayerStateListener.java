@@ -124,11 +124,11 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(gx1 playbackParams) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, ix1 positionInfo, ix1 positionInfo2) {
+    public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onDeviceInfoChanged(ch1 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void onVideoSizeChanged(g63 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
@@ -268,11 +268,11 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onMetadata(fx1 metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(vi1 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override

@@ -17,6 +17,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
+import okhttp3.RequestBody;
 
 /**
  * Two coroutine bodies share this class, and stateIndex picks one: 0 loads and merges playlists, 1
@@ -77,7 +80,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
             return;
         }
         ArrayList parsed = new ArrayList();
-        Iterator lines = wf2.q(new n80((sf2) new tr(4, text), (jo0) new kd(7))).iterator();
+        Iterator lines = SequencesKt.toList(new n80(new tr(4, text), (jo0) new kd(7))).iterator();
         readLines:
         while (true) {
             // Attributes collected from the tags preceding the next stream URL
@@ -255,7 +258,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (this.stateIndex) {
@@ -288,7 +291,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 // The custom URL is tried first, followed by the configured http(s) URLs. The
                 // built-in playlist is used only when no configured URL qualifies.
                 String customUrl = ao2.g0(((SourceConfig) this.data).playlistUrl).toString();
-                Iterable configuredUrls = (Iterable) ((PlaylistRepository) this.arg).playlistUrls.b();
+                Iterable configuredUrls = (Iterable) ((PlaylistRepository) this.arg).playlistUrls.getValue();
                 ArrayList trimmedUrls = new ArrayList(or.V(configuredUrls, 10));
                 for (String url : (Iterable<String>) configuredUrls) {
                     trimmedUrls.add(ao2.g0(url).toString());
@@ -351,9 +354,9 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 boolean force = this.forceRefresh;
                 Object outcome;
                 try {
-                    ct1 versionInfo = pingClient.versionInfo();
-                    String first = (String) versionInfo.j;
-                    long second = ((Number) versionInfo.k).longValue();
+                    Pair versionInfo = pingClient.versionInfo();
+                    String first = (String) versionInfo.getFirst();
+                    long second = ((Number) versionInfo.getSecond()).longValue();
                     String deviceId = PingClient.deviceId(pingClient);
                     String deviceType = pingClient.isTv ? "TV" : "Tablet";
                     String osVersion = "Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
@@ -371,7 +374,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     }
                     String cpuAbi = ao2.R(abi) ? "unknown" : abi;
                     PingPayload payload = new PingPayload(first, second, deviceId, deviceType, osVersion, cpuAbi, force);
-                    b82 requestBody = c82.f(((u31) pingClient.json).b((KSerializer) PingPayload.Companion.serializer(), payload), (di1) pingClient.jsonMediaType);
+                    RequestBody requestBody = RequestBody.create(((u31) pingClient.json).b((KSerializer) PingPayload.Companion.serializer(), payload), pingClient.jsonMediaType);
                     d3 requestBuilder = new d3();
                     requestBuilder.C("https://ping.example/api/ping");
                     requestBuilder.w("POST", requestBody);
@@ -381,7 +384,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     // The response is closed unread, so only failures to send matter. Those are
                     // captured in outcome rather than thrown.
                     new a42(httpClient, request).e().close();
-                    outcome = v23.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new y82(e);
                 }

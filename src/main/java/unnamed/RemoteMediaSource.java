@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.SeekMap;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -21,7 +25,7 @@ public final class RemoteMediaSource extends kh {
     public boolean isLive;
     public boolean isPlaceholder;
     public boolean pendingUpdate;
-    public p40 transferListener;
+    public TransferListener transferListener;
 
     public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, zc0 drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
         this.mediaItem = mediaItem;
@@ -38,27 +42,27 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final hh1 a(mh1 periodId, x30 periodAllocator, long startPositionUs) {
+    public final MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once k has
         // set one.
-        final i10 dataSource = this.playerProvider.c();
-        p40 listener = this.transferListener;
+        final DataSource dataSource = this.playerProvider.c();
+        TransferListener listener = this.transferListener;
         if (listener != null) {
             dataSource.m(listener);
         }
-        ug1 configuration = g().b;
+        LocalConfiguration configuration = g().b;
         configuration.getClass();
         Object ssmlAttr = n22.Y;
         Uri uri = configuration.a;
         wg.t(this.g);
-        b50 provider = (b50) this.drmProvider.k;
+        ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
         wb wrapped = new wb(3, provider);
         // Two dispatchers are built over the d and c listener lists, both scoped to this period.
         CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
         wc0 dispatcher = new wc0(copyOnWriteArrayList, 0, periodId);
         CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
         wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
-        long durationUs = z33.K(configuration.e);
+        long durationUs = Util.msToUs(configuration.e);
         zc0 sessionManager = this.drmSessionManager;
         ic errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
@@ -76,12 +80,12 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final void k(p40 listener) {
+    public final void k(TransferListener listener) {
         this.transferListener = listener;
         // Must run on a looper thread; without one, myLooper returns null and getClass throws.
         Looper currentLooper = Looper.myLooper();
         currentLooper.getClass();
-        ey1 current = this.g;
+        PlayerId current = this.g;
         wg.t(current);
         zc0 sessionManager = this.drmSessionManager;
         sessionManager.i(currentLooper, current);
@@ -92,13 +96,13 @@ public final class RemoteMediaSource extends kh {
     }
 
     @Override
-    public final void m(hh1 period) {
+    public final void m(MediaPeriod period) {
         n22 mediaPeriod = (n22) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
-            for (ua2 queue : mediaPeriod.C) {
+            for (SampleQueue queue : mediaPeriod.C) {
                 queue.j();
-                ke1 session = queue.h;
+                DrmSession session = queue.h;
                 if (session != null) {
                     session.C(queue.e);
                     // h and g are cleared after C, so a later pass skips this queue.
@@ -131,20 +135,20 @@ public final class RemoteMediaSource extends kh {
         boolean placeholder = this.isPlaceholder;
         yg1 mediaItem = g();
         // Playback properties are attached only to placeholder timelines.
-        tg1 playbackProperties = placeholder ? mediaItem.c : null;
+        LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
         lu2 timeline = new mi2(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
         // While pendingUpdate is set, the timeline is wrapped in o22.
         l(this.pendingUpdate ? new o22(timeline) : timeline);
     }
 
-    public final void updateTimeline(long newDurationUs, xd2 source, boolean placeholder) {
+    public final void updateTimeline(long newDurationUs, SeekMap source, boolean placeholder) {
         // An unset incoming duration keeps the current one.
         if (newDurationUs == -9223372036854775807L) {
             newDurationUs = this.durationUs;
         }
         long duration = newDurationUs;
-        boolean h = source.h();
+        boolean h = source.isSeekable();
         // Skips republishing when nothing changed, unless the first update is still pending.
         if (!this.pendingUpdate && this.durationUs == duration && this.isLive == h && this.isPlaceholder == placeholder) {
             return;

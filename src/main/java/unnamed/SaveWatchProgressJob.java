@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class SaveWatchProgressJob extends aq2 implements xo0 {
@@ -34,7 +35,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         CoroutineScope scope = (CoroutineScope) o;
         // Creates a fresh job bound to the completion and runs it immediately.
         SaveWatchProgressJob job = (SaveWatchProgressJob) m((Continuation) o1, scope);
-        Unit unit = v23.a;
+        Unit unit = Unit.INSTANCE;
         job.r(unit);
         return unit;
     }
@@ -86,12 +87,12 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         values.put("updated_at", new Long(currentTimeMillis));
         // 5 replaces an existing row with the same key
         database.getWritableDatabase().insertWithOnConflict("watch_history", null, values, 5);
-        sm2 watchHistoryFlow = database.watchHistoryFlow;
+        MutableStateFlow watchHistoryFlow = database.watchHistoryFlow;
         // History is reloaded after the write, so the flow emits the stored rows including this
         // one.
         ArrayList items = ConfigStore.loadWatchHistory(database);
         watchHistoryFlow.getClass();
-        watchHistoryFlow.g(null, items);
-        return v23.a;
+        watchHistoryFlow.setValue(items);
+        return Unit.INSTANCE;
     }
 }

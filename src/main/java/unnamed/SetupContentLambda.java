@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that replays i30.a with the arguments captured at construction.
  */
-public final class SetupContentLambda extends g51 implements xo0 {
+public final class SetupContentLambda extends Lambda<Object> implements xo0 {
     public final at1 uiState;
     public final String title;
     public final lj1 onItemClick;
@@ -29,6 +32,6 @@ public final class SetupContentLambda extends g51 implements xo0 {
         // unboxed and then ignored.
         int updated = u42.r(changedFlags | 1);
         i30.a(uiState, title, onItemClick, onPlayClick, padding, composer, updated);
-        return v23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Mode 0 maps each element of a sequence through a function; mode 1 walks a view tree depth first,
  * with an explicit stack.
  */
-public final class ViewTreeIterator implements Iterator, i41 {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Object root;
     public Iterator current;
@@ -18,7 +21,7 @@ public final class ViewTreeIterator implements Iterator, i41 {
     public ViewTreeIterator(n80 sequence) {
         this.mode = 0;
         this.root = sequence;
-        this.current = ((sf2) sequence.b).iterator();
+        this.current = sequence.b.iterator();
     }
 
     public final boolean hasNext() {
@@ -57,7 +60,7 @@ public final class ViewTreeIterator implements Iterator, i41 {
                     // hasNext becomes false.
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
                         this.current = (Iterator) nr.j0(arrayList);
-                        sr.Z(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 // Each view is returned before its children, so parents always come before their

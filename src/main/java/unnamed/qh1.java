@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 import java.io.IOException;
 
 /**
  * 의미: listener에게 에러를 전달
  */
-public final class qh1 implements cx {
+public final class qh1 implements Consumer {
     public final wc0 j;
-    public final gc1 k;
-    public final ah1 l;
+    public final LoadEventInfo k;
+    public final MediaLoadData l;
     public final IOException m;
     public final boolean n;
 
-    public qh1(wc0 j, gc1 k, ah1 l, IOException m, boolean n) {
+    public qh1(wc0 j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
         this.j = j;
         this.k = k;
         this.l = l;
@@ -25,7 +30,7 @@ public final class qh1 implements cx {
      */
     @Override
     public final void accept(Object o) {
-        sh1 listener = (sh1) o;
-        listener.B(j.a, j.b, k, l, m, n);
+        MediaSourceEventListener listener = (MediaSourceEventListener) o;
+        listener.onLoadError(j.a, j.b, k, l, m, n);
     }
 }

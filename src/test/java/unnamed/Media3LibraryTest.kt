@@ -3,6 +3,8 @@ package unnamed
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.extractor.SeekMap
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -24,12 +26,12 @@ class Media3LibraryTest {
 
     @Test
     fun loadErrorReachesTheListenerWithTheDispatchersPeriod() {
-        val period = mh1()
-        val info = gc1()
-        val data = ah1()
+        val period = MediaSource.MediaPeriodId()
+        val info = LoadEventInfo()
+        val data = MediaLoadData()
         val error = IOException("unreachable")
         var received: List<Any?>? = null
-        val listener = object : sh1 {
+        val listener = object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
                 mediaLoadData: MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
                 received = listOf(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
@@ -42,7 +44,7 @@ class Media3LibraryTest {
     @Test
     fun seekMapReportsThePeriodsDuration() {
         val period = n22(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
-        val unknownLength = object : xd2 {
+        val unknownLength = object : SeekMap {
             override fun isSeekable() = false
             override fun getDurationUs() = -9_223_372_036_854_775_807
         }

@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import java.io.IOException
 import org.robolectric.RuntimeEnvironment
 import java.util.Collections
@@ -100,7 +101,7 @@ class MediaSourceTest {
     fun offlineStreamEndsInAPlaybackErrorWithTheHttpStatusCode() {
         val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as kh
         val loadErrors = mutableListOf<IOException>()
-        source.addEventListener(Handler(Looper.getMainLooper()), object : sh1 {
+        source.addEventListener(Handler(Looper.getMainLooper()), object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,
                 mediaLoadData: MediaLoadData?, error: IOException, wasCanceled: Boolean) { loadErrors += error }
         })
@@ -120,10 +121,10 @@ class MediaSourceTest {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
         val encrypted = cipher.doFinal(plain)
-        val upstream = object : i10 {
+        val upstream = object : DataSource {
             var position = 0
-            override fun m(transferListener: p40?) {}
-            override fun h(dataSpec: l10?): Long { position = 0; return encrypted.size.toLong() }
+            override fun m(transferListener: TransferListener?) {}
+            override fun h(dataSpec: DataSpec?): Long { position = 0; return encrypted.size.toLong() }
             override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
                 if (position == encrypted.size) return -1
                 val count = minOf(length, encrypted.size - position, 100)
@@ -136,7 +137,7 @@ class MediaSourceTest {
             override fun close() {}
         }
         val source = AesDecryptingDataSource(upstream, key, iv)
-        assertEquals(-1L, source.h(l10(null, 0, -1)))
+        assertEquals(-1L, source.h(DataSpec(null, 0, -1)))
         val out = java.io.ByteArrayOutputStream()
         val buffer = ByteArray(64)
         while (true) {

@@ -11,17 +11,17 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.DataClient;
-import unnamed.i10;
-import unnamed.l10;
-import unnamed.nw0;
-import unnamed.p40;
+import unnamed.DataSource;
+import unnamed.DataSpec;
+import unnamed.HttpDataSourceException;
+import unnamed.TransferListener;
 
 /**
  * Stand-in for media3's OkHttpDataSource (media3 isn't served): reads an HTTP(S) stream through a
  * real OkHttp Call.Factory (the app's client), with the factory's user agent and request headers;
- * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names (i10).
+ * a Range header asks for the spec's part. Its members carry media3's DataSource R8 names.
  */
-public final class OkHttpDataSource implements i10 {
+public final class OkHttpDataSource implements DataSource {
     private final Call.Factory callFactory;
     private final String userAgent;
     private final Map<String, String> requestProperties;
@@ -36,11 +36,11 @@ public final class OkHttpDataSource implements i10 {
     }
 
     @Override
-    public void m(p40 transferListener) {
+    public void m(TransferListener transferListener) {
     }
 
     @Override
-    public long h(l10 dataSpec) throws nw0 {
+    public long h(DataSpec dataSpec) throws HttpDataSourceException {
         uri = dataSpec.uri;
         Request.Builder request = new Request.Builder().url(dataSpec.uri.toString());
         requestProperties.forEach(request::header);
@@ -54,12 +54,12 @@ public final class OkHttpDataSource implements i10 {
         try {
             response = callFactory.newCall(request.build()).execute();
         } catch (IOException e) {
-            throw new nw0("Unable to connect", e, 2001, -1);
+            throw new HttpDataSourceException("Unable to connect", e, 2001, -1);
         }
         if (!response.isSuccessful()) {
             int code = response.code();
             close();
-            throw new nw0("Response code: " + code, null, 2004, code);
+            throw new HttpDataSourceException("Response code: " + code, null, 2004, code);
         }
         stream = response.body().byteStream();
         long length = response.body().contentLength();
@@ -74,7 +74,7 @@ public final class OkHttpDataSource implements i10 {
         try {
             return stream.read(buffer, offset, length);
         } catch (IOException e) {
-            throw new nw0(e.getMessage(), e, 2000, -1);
+            throw new HttpDataSourceException(e.getMessage(), e, 2000, -1);
         }
     }
 
@@ -119,7 +119,7 @@ public final class OkHttpDataSource implements i10 {
         }
 
         @Override
-        public i10 c() {
+        public DataSource c() {
             return new OkHttpDataSource(callFactory, userAgent, new HashMap<>(requestProperties));
         }
     }
