@@ -231,7 +231,7 @@ public final class CinemetaRepository implements CatalogSource {
     @Override
     public final Object loadCatalog(ContentType type, int offset, Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new i(type, offset, this, null), continuation);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CinemetaCatalogJob(type, offset, this, null), continuation);
     }
 
     /**

@@ -4,13 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Suspend lambda (R8-renamed) of CinemetaRepository.loadCatalog: one page of Cinemeta's popular catalog of the given kind. */
-public final class i extends aq2 {
+/** Suspend lambda of CinemetaRepository.loadCatalog: one page of Cinemeta's popular catalog of the given kind. */
+public final class CinemetaCatalogJob extends aq2 {
     public final ContentType type;
     public final int offset;
     public final CinemetaRepository repository;
 
-    public i(ContentType type, int offset, CinemetaRepository repository, Continuation completion) {
+    public CinemetaCatalogJob(ContentType type, int offset, CinemetaRepository repository, Continuation completion) {
         super(2, completion);
         this.type = type;
         this.offset = offset;
@@ -19,12 +19,12 @@ public final class i extends aq2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((i) m((Continuation) completion, scope)).r(Unit.INSTANCE);
+        return ((CinemetaCatalogJob) m((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation m(Continuation completion, Object value) {
-        return new i(type, offset, repository, completion);
+        return new CinemetaCatalogJob(type, offset, repository, completion);
     }
 
     @Override
