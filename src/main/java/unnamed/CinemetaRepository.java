@@ -225,7 +225,7 @@ public final class CinemetaRepository implements CatalogSource {
     @Override
     public final Object search(ContentType type, int offset, String query, Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new rd(type, query, offset, this, null), continuation);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CinemetaSearchJob(type, query, offset, this, null), continuation);
     }
 
     @Override

@@ -6,14 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Suspend lambda (R8-renamed) of CinemetaRepository.search: one Cinemeta search page of the given kind. */
-public final class rd extends aq2 {
+/** Suspend lambda of CinemetaRepository.search: one Cinemeta search page of the given kind. */
+public final class CinemetaSearchJob extends aq2 {
     public final ContentType type;
     public final String query;
     public final int offset;
     public final CinemetaRepository repository;
 
-    public rd(ContentType type, String query, int offset, CinemetaRepository repository, Continuation completion) {
+    public CinemetaSearchJob(ContentType type, String query, int offset, CinemetaRepository repository, Continuation completion) {
         super(2, completion);
         this.type = type;
         this.query = query;
@@ -23,12 +23,12 @@ public final class rd extends aq2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((rd) m((Continuation) completion, scope)).r(Unit.INSTANCE);
+        return ((CinemetaSearchJob) m((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation m(Continuation completion, Object value) {
-        return new rd(type, query, offset, repository, completion);
+        return new CinemetaSearchJob(type, query, offset, repository, completion);
     }
 
     @Override
