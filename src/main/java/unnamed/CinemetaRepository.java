@@ -47,7 +47,7 @@ public final class CinemetaRepository implements CatalogSource {
         if (response != null) {
             List metas = response.metas;
             tr source = new tr(0, metas);
-            kd selector = new kd(5);
+            MappingLambda selector = new MappingLambda(5);
             DistinctSequence selected = new DistinctSequence(source, selector);
             ValueSequence limited = (Object) selected instanceof TakeableSequence
                     ? ((TakeableSequence) (Object) selected).take()

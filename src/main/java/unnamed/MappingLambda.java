@@ -3,10 +3,10 @@ package unnamed;
 import com.dalvotec.app.data.catalog.CinemetaMeta;
 
 /** R8-merged one-argument lambdas: 5 is a Cinemeta title's id (the key that drops repeated titles), 7 trims a line. */
-public final class kd implements jo0 {
+public final class MappingLambda implements jo0 {
     public final int kind;
 
-    public kd(int kind) {
+    public MappingLambda(int kind) {
         this.kind = kind;
     }
 
