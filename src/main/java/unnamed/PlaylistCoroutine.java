@@ -77,7 +77,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
             return;
         }
         ArrayList parsed = new ArrayList();
-        Iterator lines = wf2.q(new n80((sf2) new tr(4, text), (jo0) new MappingLambda(7))).iterator();
+        Iterator lines = wf2.q(new n80(new tr(4, text), new MappingLambda(7))).iterator();
         readLines:
         while (true) {
             // Attributes collected from the tags preceding the next stream URL
