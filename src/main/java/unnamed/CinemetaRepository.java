@@ -126,7 +126,7 @@ public final class CinemetaRepository implements CatalogSource {
             }
         }
 
-        om0 sortKey = new om0(8);
+        SeasonComparator sortKey = new SeasonComparator(8);
         Iterable sortedVideos = ListUtils.sortedWith(numberedVideos, new o5(2, sortKey));
         ArrayList episodes = new ArrayList(IterableSizes.collectionSizeOrDefault(sortedVideos, 10));
         for (CinemetaVideo video : (Iterable<CinemetaVideo>) sortedVideos) {

@@ -5,10 +5,10 @@ import com.dalvotec.app.data.catalog.CinemetaVideo;
 import java.util.Comparator;
 
 /** R8-merged comparator lambdas: 8 orders Cinemeta videos by season. */
-public final class om0 implements Comparator {
+public final class SeasonComparator implements Comparator {
     public final int kind;
 
-    public om0(int kind) {
+    public SeasonComparator(int kind) {
         this.kind = kind;
     }
 
