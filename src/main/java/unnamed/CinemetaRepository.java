@@ -127,7 +127,7 @@ public final class CinemetaRepository implements CatalogSource {
         }
 
         SeasonComparator sortKey = new SeasonComparator(8);
-        Iterable sortedVideos = ListUtils.sortedWith(numberedVideos, new o5(2, sortKey));
+        Iterable sortedVideos = ListUtils.sortedWith(numberedVideos, new OrderComparator(2, sortKey));
         ArrayList episodes = new ArrayList(IterableSizes.collectionSizeOrDefault(sortedVideos, 10));
         for (CinemetaVideo video : (Iterable<CinemetaVideo>) sortedVideos) {
             int season = video.season;

@@ -334,9 +334,9 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     for (MergedChannel merged : (Iterable<MergedChannel>) values) {
                         channels.add(new Channel(merged.id, merged.name, merged.group, merged.logo, nr.q0(merged.streams)));
                     }
-                    o5 categoryComparator = new o5(3, categoryOrder);
+                    OrderComparator categoryComparator = new OrderComparator(3, categoryOrder);
                     // Channels are sorted by their category's position in categoryOrder.
-                    channelList = nr.n0(channels, new o5(4, categoryComparator));
+                    channelList = nr.n0(channels, new OrderComparator(4, categoryComparator));
                     // An empty result is never cached, so the next call fetches again.
                     if (!channelList.isEmpty()) {
                         ((PlaylistRepository) this.arg).cacheKey = cacheKey;

@@ -9,11 +9,11 @@ import java.util.List;
  * R8-merged comparator lambdas: 2 is the given order, then by episode number (Cinemeta videos); 3 is
  * by a channel's group's index in the given list of groups, 4 the given order, then by channel name.
  */
-public final class o5 implements Comparator {
+public final class OrderComparator implements Comparator {
     public final int kind;
     public final Object first;
 
-    public o5(int kind, Object first) {
+    public OrderComparator(int kind, Object first) {
         this.kind = kind;
         this.first = first;
     }
