@@ -4,7 +4,7 @@ class SeriesLoader(
     private val repository: MovieRepository,
     private val seriesKey: ContentMeta,
     private val scope: MenuState,
-    private val fetcher: po,
+    private val fetcher: TorrentProviders,
     private val seriesState: yl1,
     private val filter: mt1,
     private val episodes: yl1,

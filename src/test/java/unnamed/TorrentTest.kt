@@ -34,7 +34,7 @@ class TorrentTest {
 
     @Test
     fun everyProviderFindsParsedReleasesAndTheCombinedSearchMergesThem() = runBlocking {
-        val (apiBay, torrentio, jacred) = po(bq1(), u31()).providers.map { it.handle(matrix) as List<Torrent> }
+        val (apiBay, torrentio, jacred) = TorrentProviders(bq1(), u31()).providers.map { it.handle(matrix) as List<Torrent> }
         val uhd = apiBay.single { it.hash == "ea1cae2472c935366cba1df5e24b1badf52f79b1" }
         assertEquals(listOf("4K", "ApiBay", true, true, false), listOf(uhd.quality, uhd.tracker, uhd.hdr, uhd.hevc, uhd.isRussian))
         val dub = torrentio.single { it.hash == "06811ab6447c1cd9baa7b2a480992fdbf6eccb82" }
@@ -47,7 +47,7 @@ class TorrentTest {
         val down = object : RequestHandler {
             override suspend fun handle(request: TorrentSearchQuery): Any? = throw IOException("down")
         }
-        val found = t41.z(StreamCoroutine(po(listOf(down) + po(bq1(), u31()).providers), matrix, settings(), null, 13)) as List<Torrent>
+        val found = t41.z(StreamCoroutine(TorrentProviders(listOf(down) + TorrentProviders(bq1(), u31()).providers), matrix, settings(), null, 13)) as List<Torrent>
         assertEquals(6, found.size)
         assertEquals(listOf("1080p", "1080p"), found.take(2).map { it.quality })
         assertTrue(found.last().isCam)

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-/** The torrent search's providers (R8-renamed aggregator): ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
-open class po(@JvmField val providers: List<RequestHandler>) {
+/** The torrent search's providers: ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
+open class TorrentProviders(@JvmField val providers: List<RequestHandler>) {
     constructor(client: bq1, json: u31) :
         this(listOf(ApiBayProvider(client, json), JacredSearchProvider(client, json), JacredSearchProvider(client, json, null)))
 }
 
 /** The torrent search under the name the details screen is given it. */
-class DetailsRepository(client: bq1, json: u31) : po(client, json)
+class DetailsRepository(client: bq1, json: u31) : TorrentProviders(client, json)
 
 /**
  * The combined torrent search (kind 13 of its merged lambda): every provider asked at once, one that fails counting as
@@ -20,7 +20,7 @@ class DetailsRepository(client: bq1, json: u31) : po(client, json)
  * by seeders.
  */
 class StreamCoroutine(
-    private val fetcher: po,
+    private val fetcher: TorrentProviders,
     private val query: TorrentSearchQuery,
     private val settings: MenuState,
     completion: Continuation<*>?,
