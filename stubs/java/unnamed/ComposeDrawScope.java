@@ -59,7 +59,7 @@ public interface ComposeDrawScope {
     default void updateTracks(TrackUpdate tracks) {
     }
 
-    default void onTrackGroupsChanged(TrackGroupSet cueGroup) {
+    default void onTrackGroupsChanged(CueGroup cueGroup) {
     }
 
     default void onCues(List cues) {

@@ -54,7 +54,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onTrackGroupsChanged(TrackGroupSet trackGroupSet) {
+    public final void onTrackGroupsChanged(CueGroup cueGroup) {
     }
 
     @Override

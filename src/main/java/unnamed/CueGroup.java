@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.List;
 
-public final class TrackGroupSet {
+public final class CueGroup {
     /**
      * Shared instance, built once from q62.n in the static initializer.
      */
-    public static final TrackGroupSet EMPTY;
+    public static final CueGroup EMPTY;
     public final zy0 trackGroups;
 
     static {
         wy0 k = zy0.k;
-        EMPTY = new TrackGroupSet(q62.n);
+        EMPTY = new CueGroup(q62.n);
         z33.F(0);
         z33.F(1);
     }
 
-    public TrackGroupSet(List list) {
+    public CueGroup(List list) {
         this.trackGroups = zy0.k(list);
     }
 }
