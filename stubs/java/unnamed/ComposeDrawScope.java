@@ -10,8 +10,7 @@ import java.util.List;
  * Renamed spelling of media3's Player.Listener (androidx.media3.common.Player.Listener extends it), with
  * the members under both the library's names and PlayerStateListener's: the player calls the library's
  * names, which hand on to the renamed ones (handlePlaybackState is onPlaybackStateChanged,
- * updateIsPlaying onIsPlayingChanged, handlePlayerError onPlayerError, updateTracks onTracksChanged,
- * onTrackGroupsChanged onCues with a cue group).
+ * updateIsPlaying onIsPlayingChanged, handlePlayerError onPlayerError, updateTracks onTracksChanged).
  */
 public interface ComposeDrawScope {
     default void onTimelineChanged(Timeline timeline, int reason) {
@@ -59,7 +58,7 @@ public interface ComposeDrawScope {
     default void updateTracks(TrackUpdate tracks) {
     }
 
-    default void onTrackGroupsChanged(CueGroup cueGroup) {
+    default void onCues(CueGroup cueGroup) {
     }
 
     default void onCues(List cues) {

@@ -218,7 +218,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
         setPlaybackState(STATE_IDLE);
         send(listener -> {
             ((ComposeDrawScope) listener).onCues(List.of());
-            ((ComposeDrawScope) listener).onTrackGroupsChanged(CueGroup.EMPTY);
+            ((ComposeDrawScope) listener).onCues(CueGroup.EMPTY);
         });
     }
 

@@ -54,7 +54,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onTrackGroupsChanged(CueGroup cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
