@@ -7,7 +7,7 @@ public final class CueGroup {
      * Shared instance, built once from q62.n in the static initializer.
      */
     public static final CueGroup EMPTY;
-    public final zy0 trackGroups;
+    public final zy0 cues;
 
     static {
         wy0 k = zy0.k;
@@ -17,6 +17,6 @@ public final class CueGroup {
     }
 
     public CueGroup(List list) {
-        this.trackGroups = zy0.k(list);
+        this.cues = zy0.k(list);
     }
 }
