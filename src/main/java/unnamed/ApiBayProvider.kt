@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-/** The ApiBay torrent search (CatalogFetchJob case 0): by IMDb id for a movie, else by title. */
+/** The ApiBay torrent search (RepositoryCall case 0): by IMDb id for a movie, else by title. */
 class ApiBayProvider(@JvmField val client: bq1, @JvmField val json: u31) : RequestHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun handle(request: TorrentSearchQuery): Any? =
-        withContext(r50.l, CatalogFetchJob(request, this, null, 0) as suspend CoroutineScope.() -> Any?)
+        withContext(r50.l, RepositoryCall(request, this, null, 0) as suspend CoroutineScope.() -> Any?)
 }

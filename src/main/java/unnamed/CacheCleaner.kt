@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Drops catalog cache entries not written for a week, once titles have loaded (CatalogFetchJob case 4). */
+/** Drops catalog cache entries not written for a week, once titles have loaded (RepositoryCall case 4). */
 class CacheCleaner(private val store: ConfigStore) {
     @Suppress("UNCHECKED_CAST")
     suspend fun clean(loaded: List<*>) {
-        withContext(Dispatchers.IO, CatalogFetchJob(loaded, this, null, 4) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, RepositoryCall(loaded, this, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

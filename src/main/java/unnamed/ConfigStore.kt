@@ -41,10 +41,10 @@ class ConfigStore(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", n
     suspend fun loadItems(key: String, allowStale: Boolean): List<ContentMeta>? =
         withContext(Dispatchers.IO, CatalogCacheLoader(this, key, allowStale, null) as suspend CoroutineScope.() -> List<ContentMeta>?)
 
-    /** Caches items under key (CatalogFetchJob case 3); nothing is written for an empty list. */
+    /** Caches items under key (RepositoryCall case 3); nothing is written for an empty list. */
     @Suppress("UNCHECKED_CAST")
     suspend fun saveItems(key: String, items: List<ContentMeta>) {
-        withContext(Dispatchers.IO, CatalogFetchJob(items, this, key, null, 3) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, RepositoryCall(items, this, key, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun saveSearchQuery(query: String) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The remote config (CatalogFetchJob case 6): its state, which starts from the copy cached in preferences
+ * The remote config (RepositoryCall case 6): its state, which starts from the copy cached in preferences
  * ("cached_json", else the defaults), and the device id each fetch sends.
  */
 class FetchContext(
@@ -22,7 +22,7 @@ class FetchContext(
     /** The config from customUrl's host, else from the default one; the last known config when both fail. */
     @Suppress("UNCHECKED_CAST")
     suspend fun load(customUrl: String): RemoteConfig =
-        withContext(Dispatchers.IO, CatalogFetchJob(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig)
+        withContext(Dispatchers.IO, RepositoryCall(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig)
 
     companion object {
         /** The config in force in the app, set by each successful fetch. */
@@ -43,5 +43,3 @@ class FetchContext(
 }
 
 typealias ConfigRepository = FetchContext
-
-typealias RepositoryCall = CatalogFetchJob

@@ -33,11 +33,11 @@ open class OnMenuToggle(context: Context) {
         store.edit { edited(it, transform) }
     }
 
-    /** Runs CatalogFetchJob case 7 on preferences: reads the settings, writes back transform's result and returns it. */
+    /** Runs RepositoryCall case 7 on preferences: reads the settings, writes back transform's result and returns it. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edited(preferences: MutablePreferences, transform: (Any?) -> Any?): SourceConfig {
         var result: Any? = null
-        (CatalogFetchJob(this, jo0 { transform(it).also { updated -> result = updated } }, null, 7) as suspend ol1.() -> Unit)(ol1(preferences))
+        (RepositoryCall(this, jo0 { transform(it).also { updated -> result = updated } }, null, 7) as suspend ol1.() -> Unit)(ol1(preferences))
         return result as SourceConfig
     }
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** Fills the cache with the first page of the popular movies and series, both at once (CatalogFetchJob case 5). */
+/** Fills the cache with the first page of the popular movies and series, both at once (RepositoryCall case 5). */
 class PrefetchTask(@JvmField val repository: MovieRepository) {
     @Suppress("UNCHECKED_CAST")
     suspend fun prefetch(policy: PrefetchPolicy) {
-        coroutineScope { (CatalogFetchJob(policy, this@PrefetchTask, null, 5) as suspend CoroutineScope.() -> Any?)(this) }
+        coroutineScope { (RepositoryCall(policy, this@PrefetchTask, null, 5) as suspend CoroutineScope.() -> Any?)(this) }
     }
 }
 

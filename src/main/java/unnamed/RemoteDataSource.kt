@@ -47,10 +47,10 @@ open class RemoteDataSource(
 
     suspend fun getDetails(item: ContentMeta): ContentMeta = coroutineScope { enrichTmdbDetail(this@RemoteDataSource, item) }
 
-    /** The movies and series TMDB finds for query (CatalogFetchJob case 9). */
+    /** The movies and series TMDB finds for query (RepositoryCall case 9). */
     @Suppress("UNCHECKED_CAST")
     suspend fun search(query: String): List<ContentMeta> =
-        withContext(Dispatchers.IO, CatalogFetchJob(query, this, null, 9) as suspend CoroutineScope.() -> List<ContentMeta>)
+        withContext(Dispatchers.IO, RepositoryCall(query, this, null, 9) as suspend CoroutineScope.() -> List<ContentMeta>)
 
     /** One season's episodes of a TMDB series. */
     @Suppress("UNCHECKED_CAST")

@@ -31,10 +31,10 @@ open class RemoteSource(@JvmField val context: Context, @JvmField val client: bq
         client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null }
     }.getOrNull()
 
-    /** A torrent's status and files (CatalogFetchJob case 10); null when the server doesn't answer or know it. */
+    /** A torrent's status and files (RepositoryCall case 10); null when the server doesn't answer or know it. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchStatus(settings: SourceConfig, hash: String): SourceList? =
-        withContext(Dispatchers.IO, CatalogFetchJob(this, settings, hash, null, 10) as suspend CoroutineScope.() -> SourceList?)
+        withContext(Dispatchers.IO, RepositoryCall(this, settings, hash, null, 10) as suspend CoroutineScope.() -> SourceList?)
 
     /** Adds a torrent by magnet link or hash; its info hash. */
     suspend fun addTorrent(settings: MenuState, link: String, title: String): Result<String> = withContext(Dispatchers.IO) {

@@ -15,12 +15,12 @@ data class UpdateInfo(
     @JvmField val abi: String,
 ) : AppError("Доступно обновление", "Версия $versionName: $notes")
 
-/** The update check (CatalogFetchJob case 1) against a base URL or a manifest's own URL. */
+/** The update check (RepositoryCall case 1) against a base URL or a manifest's own URL. */
 class UpdateChecker(@JvmField val client: bq1, @JvmField val json: u31) {
     /** The newer version on offer, null when there is none, or the failure. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchInfo(url: String): Result<UpdateInfo?> {
-        val result = withContext(Dispatchers.IO, CatalogFetchJob(url, this, null, 1) as suspend CoroutineScope.() -> z82<*>).value
+        val result = withContext(Dispatchers.IO, RepositoryCall(url, this, null, 1) as suspend CoroutineScope.() -> z82<*>).value
         return if (result is ResultFailure) Result.failure(result.exception) else Result.success(result as UpdateInfo?)
     }
 }

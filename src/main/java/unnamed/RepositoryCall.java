@@ -30,20 +30,20 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class CatalogFetchJob extends aq2 implements xo0 {
+public final class RepositoryCall extends aq2 implements xo0 {
     public final int caseIndex;
     public Object scope;
     public final Object input;
     public final Object source;
 
-    public CatalogFetchJob(Object input, Object source, Continuation continuation, int caseIndex) {
+    public RepositoryCall(Object input, Object source, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;
         this.source = source;
     }
 
-    public CatalogFetchJob(Object scope, Object input, String source, Continuation continuation, int caseIndex) {
+    public RepositoryCall(Object scope, Object input, String source, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.scope = scope;
@@ -56,30 +56,30 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         Unit unit = v23.a;
         switch (this.caseIndex) {
             case 0:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 1:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 2:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 3:
-                ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
                 return unit;
             case 4:
-                ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
                 return unit;
             case 5:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 6:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 7:
-                ((CatalogFetchJob) m((Continuation) continuation, (ol1) receiver)).r(unit);
+                ((RepositoryCall) m((Continuation) continuation, (ol1) receiver)).r(unit);
                 return unit;
             case 8:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             case 9:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
             default:
-                return ((CatalogFetchJob) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
+                return ((RepositoryCall) m((Continuation) continuation, (CoroutineScope) receiver)).r(unit);
         }
     }
 
@@ -87,45 +87,45 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
     public final Continuation m(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0:
-                CatalogFetchJob apiBayJob = new CatalogFetchJob((TorrentSearchQuery) this.input, (ApiBayProvider) this.source, continuation, 0);
+                RepositoryCall apiBayJob = new RepositoryCall((TorrentSearchQuery) this.input, (ApiBayProvider) this.source, continuation, 0);
                 apiBayJob.scope = value;
                 return apiBayJob;
             case 1:
-                CatalogFetchJob updateJob = new CatalogFetchJob((String) this.input, (UpdateChecker) this.source, continuation, 1);
+                RepositoryCall updateJob = new RepositoryCall((String) this.input, (UpdateChecker) this.source, continuation, 1);
                 updateJob.scope = value;
                 return updateJob;
             case 2:
-                CatalogFetchJob cinemetaJob = new CatalogFetchJob((ContentMeta) this.input, (CinemetaRepository) this.source, continuation, 2);
+                RepositoryCall cinemetaJob = new RepositoryCall((ContentMeta) this.input, (CinemetaRepository) this.source, continuation, 2);
                 cinemetaJob.scope = value;
                 return cinemetaJob;
             case 3:
-                return new CatalogFetchJob((List) this.scope, (ConfigStore) this.input, (String) this.source, continuation, 3);
+                return new RepositoryCall((List) this.scope, (ConfigStore) this.input, (String) this.source, continuation, 3);
             case 4:
-                CatalogFetchJob cleanupJob = new CatalogFetchJob((List) this.input, (CacheCleaner) this.source, continuation, 4);
+                RepositoryCall cleanupJob = new RepositoryCall((List) this.input, (CacheCleaner) this.source, continuation, 4);
                 cleanupJob.scope = value;
                 return cleanupJob;
             case 5:
-                CatalogFetchJob prefetchJob = new CatalogFetchJob((PrefetchPolicy) this.input, (PrefetchTask) this.source, continuation, 5);
+                RepositoryCall prefetchJob = new RepositoryCall((PrefetchPolicy) this.input, (PrefetchTask) this.source, continuation, 5);
                 prefetchJob.scope = value;
                 return prefetchJob;
             case 6:
-                CatalogFetchJob configJob = new CatalogFetchJob((FetchContext) this.input, (String) this.source, continuation, 6);
+                RepositoryCall configJob = new RepositoryCall((FetchContext) this.input, (String) this.source, continuation, 6);
                 configJob.scope = value;
                 return configJob;
             case 7:
-                CatalogFetchJob settingsJob = new CatalogFetchJob((OnMenuToggle) this.input, (jo0) this.source, continuation, 7);
+                RepositoryCall settingsJob = new RepositoryCall((OnMenuToggle) this.input, (jo0) this.source, continuation, 7);
                 settingsJob.scope = value;
                 return settingsJob;
             case 8:
-                CatalogFetchJob torrentioJob = new CatalogFetchJob((TorrentSearchQuery) this.input, (JacredSearchProvider) this.source, continuation, 8);
+                RepositoryCall torrentioJob = new RepositoryCall((TorrentSearchQuery) this.input, (JacredSearchProvider) this.source, continuation, 8);
                 torrentioJob.scope = value;
                 return torrentioJob;
             case 9:
-                CatalogFetchJob searchJob = new CatalogFetchJob((String) this.input, (RemoteDataSource) this.source, continuation, 9);
+                RepositoryCall searchJob = new RepositoryCall((String) this.input, (RemoteDataSource) this.source, continuation, 9);
                 searchJob.scope = value;
                 return searchJob;
             default:
-                return new CatalogFetchJob((RemoteSource) this.scope, (SourceConfig) this.input, (String) this.source, continuation, 10);
+                return new RepositoryCall((RemoteSource) this.scope, (SourceConfig) this.input, (String) this.source, continuation, 10);
         }
     }
 
