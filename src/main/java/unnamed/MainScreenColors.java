@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The main screen's colours (R8-renamed palette), as packed Compose colours. Its fields and its methods are two
+ * The main screen's colours, as packed Compose colours. Its fields and its methods are two
  * spellings: the fields colour the screen and the notice card, the methods the access-restriction card.
  */
-public final class m20 {
+public final class MainScreenColors {
     /** The screen's background. */
     public static final long a = ColorKt.Color(0xFF0B0F17);
     /** The notice card's fill. */
