@@ -8,33 +8,33 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public final class MainScreenColors {
     /** The screen's background. */
-    public static final long a = ColorKt.Color(0xFF0B0F17);
+    public static final long background = ColorKt.Color(0xFF0B0F17);
     /** The notice card's fill. */
-    public static final long c = Palette.panel;
+    public static final long noticeFill = Palette.panel;
     /** The notice card's border. */
-    public static final long h = Palette.cardBorder;
+    public static final long noticeBorder = Palette.cardBorder;
     /** The lock icon and the restriction card's border. */
-    public static final long k = Palette.premium;
+    public static final long lockAccent = Palette.premium;
     /** The device id. */
-    public static final long n = Palette.textSecondary;
+    public static final long deviceIdText = Palette.textSecondary;
 
     /** The restriction card's fill. */
-    public static long a() {
+    public static long restrictionFill() {
         return Palette.card;
     }
 
     /** The backdrop behind the restriction card, hiding the screen. */
-    public static long b() {
-        return a;
+    public static long restrictionBackdrop() {
+        return background;
     }
 
     /** Titles. */
-    public static long d() {
+    public static long titleText() {
         return Palette.textPrimary;
     }
 
     /** Body text. */
-    public static long e() {
+    public static long bodyText() {
         return Palette.textSecondary;
     }
 }

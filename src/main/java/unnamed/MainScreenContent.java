@@ -87,7 +87,7 @@ public final class MainScreenContent implements xo0 {
         boolean showContent = composer.P(changedBits & 1, (changedBits & 3) != 2);
         Unit unit = v23.a;
         if (showContent) {
-            long backgroundColor = MainScreenColors.a;
+            long backgroundColor = MainScreenColors.background;
             FillElement fillElement = androidx.compose.foundation.layout.a.c;
             lj1 backgroundModifier = androidx.compose.foundation.a.b(backgroundColor, fillElement);
             di centerAlignment = k3.k;
@@ -685,7 +685,7 @@ public final class MainScreenContent implements xo0 {
                 }
                 u42.p(composer, setModifier, boxComposed);
                 lj1 cardModifier = k43.e0(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
-                lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(MainScreenColors.c, cardModifier), 2.0F, MainScreenColors.h, z92.a(18.0F)), 24.0F);
+                lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(MainScreenColors.noticeFill, cardModifier), 2.0F, MainScreenColors.noticeBorder, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
                 int columnKeyHash = composer.P;
                 cv1 columnCompositionContext = composer.y();
@@ -708,12 +708,12 @@ public final class MainScreenContent implements xo0 {
                     bs.H(columnKeyHash, composer, columnKeyHash, columnSetKey);
                 }
                 u42.p(composer, ru.d(), columnComposed);
-                long titleColor = MainScreenColors.d();
+                long titleColor = MainScreenColors.titleText();
                 long titleSize = n62.f(20);
                 long titleLineHeight = n62.f(26);
                 androidx.compose.ui.text.font.FontWeight titleStyle = on0.k;
                 at2.b("Сообщение MediaBox", null, titleColor, titleSize, titleStyle, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
-                at2.b(message, null, MainScreenColors.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(message, null, MainScreenColors.bodyText(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 lj1 focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
                 boolean buttonDepsChanged = composer.i(state) | composer.g(message);
@@ -763,7 +763,7 @@ public final class MainScreenContent implements xo0 {
                 }
                 t11.a(true, (ho0) fourthSlot, composer, 54, 0);
                 lj1 blockedBoxFill = androidx.compose.foundation.layout.a.d(modifierCompanion);
-                lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(MainScreenColors.b(), blockedBoxFill), 45.0F);
+                lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(MainScreenColors.restrictionBackdrop(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);
                 int blockedKeyHash = ra3.z(composer);
                 cv1 blockedCompositionContext = composer.y();
@@ -787,8 +787,8 @@ public final class MainScreenContent implements xo0 {
                 }
                 u42.p(composer, ru.d(), blockedComposed);
                 lj1 lockCardModifier = k43.e0(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
-                lj1 lockFillModifier = androidx.compose.foundation.a.b(MainScreenColors.a(), lockCardModifier);
-                long lockBorder = MainScreenColors.k;
+                lj1 lockFillModifier = androidx.compose.foundation.a.b(MainScreenColors.restrictionFill(), lockCardModifier);
+                long lockBorder = MainScreenColors.lockAccent;
                 lj1 lockPadded = androidx.compose.foundation.layout.a.j(hj.p(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);
                 bi lockAlignment = k3.w;
                 ls lockShape = js.a(new kc(12.0F), lockAlignment, composer, 54);
@@ -855,7 +855,7 @@ public final class MainScreenContent implements xo0 {
                     k43.k = lockIcon;
                 }
                 yw0.a(lockIcon, null, androidx.compose.foundation.layout.a.p(modifierCompanion, 44.0F), lockBorder, composer, 3504);
-                long accessTitleColor = MainScreenColors.d();
+                long accessTitleColor = MainScreenColors.titleText();
                 long accessTitleSize = n62.f(24);
                 long accessTitleLineHeight = n62.f(30);
                 androidx.compose.ui.text.font.FontWeight accessTitleStyle = on0.k;
@@ -863,10 +863,10 @@ public final class MainScreenContent implements xo0 {
                 String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).blockMessage;
                 // When ao2.R returns true for the configured blockMessage, a fixed fallback
                 // text is shown instead.
-                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, MainScreenColors.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, MainScreenColors.bodyText(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 // The device id is shown so the user can quote it; deviceId comes straight from
                 // the constructor.
-                at2.b(bs.B("ID устройства: ", deviceId), null, MainScreenColors.n, n62.f(13), null, 0L, null, n62.f(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(bs.B("ID устройства: ", deviceId), null, MainScreenColors.deviceIdText, n62.f(13), null, 0L, null, n62.f(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 String buttonText = ((Boolean) checkingState.getValue()).booleanValue() ? "Проверяем..." : "Проверить доступ";
                 hy0 buttonIcon = n62.d();
