@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-object n62 {
+object ComposeKit {
     @JvmName("f")
     @JvmStatic
     fun f(value: Int): TextUnit = value.sp
