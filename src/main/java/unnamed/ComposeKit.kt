@@ -1,15 +1,14 @@
-// R8-merged class of top-level functions (app and library members). Compose library members: f is
-// Int.sp; d is the rounded refresh icon.
+// R8-merged class of top-level functions: Compose's Int.sp and the rounded refresh icon.
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 object ComposeKit {
-    @JvmName("f")
+    @JvmName("sp")
     @JvmStatic
-    fun f(value: Int): TextUnit = value.sp
+    fun sp(value: Int): TextUnit = value.sp
 
     @JvmStatic
-    fun d(): hy0 = roundedRefreshIcon() as hy0
+    fun refreshIcon(): hy0 = roundedRefreshIcon() as hy0
 }

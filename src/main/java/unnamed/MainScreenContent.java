@@ -709,11 +709,11 @@ public final class MainScreenContent implements xo0 {
                 }
                 u42.p(composer, ru.d(), columnComposed);
                 long titleColor = MainScreenColors.titleText();
-                long titleSize = ComposeKit.f(20);
-                long titleLineHeight = ComposeKit.f(26);
+                long titleSize = ComposeKit.sp(20);
+                long titleLineHeight = ComposeKit.sp(26);
                 androidx.compose.ui.text.font.FontWeight titleStyle = on0.k;
                 at2.b("Сообщение MediaBox", null, titleColor, titleSize, titleStyle, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
-                at2.b(message, null, MainScreenColors.bodyText(), ComposeKit.f(15), null, 0L, null, ComposeKit.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(message, null, MainScreenColors.bodyText(), ComposeKit.sp(15), null, 0L, null, ComposeKit.sp(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 lj1 focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
                 boolean buttonDepsChanged = composer.i(state) | composer.g(message);
@@ -856,20 +856,20 @@ public final class MainScreenContent implements xo0 {
                 }
                 yw0.a(lockIcon, null, androidx.compose.foundation.layout.a.p(modifierCompanion, 44.0F), lockBorder, composer, 3504);
                 long accessTitleColor = MainScreenColors.titleText();
-                long accessTitleSize = ComposeKit.f(24);
-                long accessTitleLineHeight = ComposeKit.f(30);
+                long accessTitleSize = ComposeKit.sp(24);
+                long accessTitleLineHeight = ComposeKit.sp(30);
                 androidx.compose.ui.text.font.FontWeight accessTitleStyle = on0.k;
                 at2.b("Доступ ограничен", null, accessTitleColor, accessTitleSize, accessTitleStyle, 0L, null, accessTitleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
                 String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).blockMessage;
                 // When ao2.R returns true for the configured blockMessage, a fixed fallback
                 // text is shown instead.
-                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, MainScreenColors.bodyText(), ComposeKit.f(15), null, 0L, null, ComposeKit.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, MainScreenColors.bodyText(), ComposeKit.sp(15), null, 0L, null, ComposeKit.sp(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 // The device id is shown so the user can quote it; deviceId comes straight from
                 // the constructor.
-                at2.b(bs.B("ID устройства: ", deviceId), null, MainScreenColors.deviceIdText, ComposeKit.f(13), null, 0L, null, ComposeKit.f(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(bs.B("ID устройства: ", deviceId), null, MainScreenColors.deviceIdText, ComposeKit.sp(13), null, 0L, null, ComposeKit.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 String buttonText = ((Boolean) checkingState.getValue()).booleanValue() ? "Проверяем..." : "Проверить доступ";
-                hy0 buttonIcon = ComposeKit.d();
+                hy0 buttonIcon = ComposeKit.refreshIcon();
                 lj1 buttonFocus = androidx.compose.ui.focus.a.b(modifierCompanion, blockFocus);
                 // The check callback is rebuilt when navigator, state or filterState changes, so
                 // it uses the current ones.

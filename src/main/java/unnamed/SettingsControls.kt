@@ -53,4 +53,4 @@ fun textField(
 }
 
 /** The reset icon (Rounded.Refresh). */
-fun resetIcon(): hy0 = ComposeKit.d()
+fun resetIcon(): hy0 = ComposeKit.refreshIcon()

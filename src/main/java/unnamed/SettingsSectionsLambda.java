@@ -405,7 +405,7 @@ public final class SettingsSectionsLambda implements xo0 {
                         at2.b(((Boolean) measuring.getValue()).booleanValue()
                                 ? "Измеряем..."
                                 : menuState.measuredSpeed + " Мбит/с  •  Авто: " + menuState.autoQualityMode().label,
-                                null, ThemeColors.bodyText, ComposeKit.f(14), on0.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                null, ThemeColors.bodyText, ComposeKit.sp(14), on0.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 200064, 0, 131026);
                         composer.p(true);
                         composer.p(false);
