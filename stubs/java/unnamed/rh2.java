@@ -1,5 +1,5 @@
 // R8-renamed spelling of MenuDimens (material's shape tokens), its letters in the tokens' alphabetical
-// order: a ExtraLarge, b ExtraSmall, c Large, d Medium, e Small. qh2 (the shape defaults) reads them.
+// order: a ExtraLarge, b ExtraSmall, c Large, d Medium, e Small. ShapeDefaults (the shape defaults) reads them.
 package unnamed;
 
 public abstract class rh2 {

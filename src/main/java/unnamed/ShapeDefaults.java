@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class qh2 {
+public abstract class ShapeDefaults {
 
 	/**
 	 * Letters differ from rh2's: b reads rh2.e, d rh2.c, e rh2.a.
