@@ -58,7 +58,7 @@ public class n22 implements hh1, Loader.ReleaseCallback {
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));
         } catch (IOException e) {
-            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new gc1(), new ah1(), e, false));
+            eventDispatcher.dispatchEvent(new LoadErrorEvent(eventDispatcher, new gc1(), new ah1(), e, false));
             z.post(() -> onLoadError(e));
         } finally {
             try {

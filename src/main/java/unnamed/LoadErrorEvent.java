@@ -5,14 +5,14 @@ import java.io.IOException;
 /**
  * 의미: listener에게 에러를 전달
  */
-public final class qh1 implements cx {
+public final class LoadErrorEvent implements cx {
     public final wc0 j;
     public final gc1 k;
     public final ah1 l;
     public final IOException m;
     public final boolean n;
 
-    public qh1(wc0 j, gc1 k, ah1 l, IOException m, boolean n) {
+    public LoadErrorEvent(wc0 j, gc1 k, ah1 l, IOException m, boolean n) {
         this.j = j;
         this.k = k;
         this.l = l;
