@@ -20,9 +20,9 @@ class ComposeUiLibraryTest {
     @Test
     fun spanShiftsTheBaselineOrSkews() {
         val paint = TextPaint().apply { textSize = 20f }
-        qh(0.5f, 0).updateDrawState(paint)
+        BaselineShiftOrSkewSpan(0.5f, 0).updateDrawState(paint)
         assertEquals(Math.ceil(paint.ascent() * 0.5).toInt(), paint.baselineShift)
-        qh(-0.25f, 1).updateMeasureState(paint)
+        BaselineShiftOrSkewSpan(-0.25f, 1).updateMeasureState(paint)
         assertEquals(-0.25f, paint.textSkewX, 0f)
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class qh extends MetricAffectingSpan {
+public final class BaselineShiftOrSkewSpan extends MetricAffectingSpan {
 
 	public final float k;
 
@@ -12,7 +12,7 @@ public final class qh extends MetricAffectingSpan {
 	public final int j;
 
 
-	public qh(float k, int i) {
+	public BaselineShiftOrSkewSpan(float k, int i) {
 		this.j = i;
 		this.k = k;
 	}
