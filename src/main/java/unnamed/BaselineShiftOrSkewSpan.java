@@ -7,8 +7,7 @@ public final class BaselineShiftOrSkewSpan extends MetricAffectingSpan {
 
 	public final float k;
 
-	// 의미: 0->baseline
-	//       1-> skew
+	// 0 shifts the baseline, 1 skews.
 	public final int j;
 
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * 의미: listener에게 에러를 전달
+ * Hands a load error to a listener.
  */
 public final class LoadErrorEvent implements cx {
     public final wc0 j;
