@@ -43,7 +43,7 @@ class SettingsHolder(private val client: bq1) {
 /** The speed test: times a download of the test file (/download/{MB}) of the TorrServer at the settings' address. */
 class Source2(private val client: bq1) {
     /** Measures the speed (Mbit/s, to a tenth) and stores it in the settings; measuring is true meanwhile. The result told. */
-    suspend fun measure(store: OnMenuToggle, measuring: yl1): String {
+    suspend fun measure(store: SettingsRepository, measuring: yl1): String {
         measuring.value = true
         try {
             val start = System.nanoTime()

@@ -14,7 +14,7 @@ public final class MenuScreenContent implements ComposableContent {
     public final int mode;
     public final MenuState settings;
     public final CoroutineScope onAction;
-    public final OnMenuToggle onToggle;
+    public final SettingsRepository onToggle;
     public final MenuOptions menuState;
 
     @Override
@@ -23,7 +23,7 @@ public final class MenuScreenContent implements ComposableContent {
         // returns whatever sits in the next slot, so reordering or conditionally skipping a read
         // would hand one callback another's object.
         int mode = this.mode;
-        OnMenuToggle onToggle = this.onToggle;
+        SettingsRepository onToggle = this.onToggle;
         CoroutineScope onAction = this.onAction;
         MenuOptions menuState = this.menuState;
         Unit unit = Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class MenuScreenContent implements ComposableContent {
                         Modifier itemModifier = androidx.compose.ui.focus.a.a(root, (Function1) focusAction);
                         CoroutineScope scope = this.onAction;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        OnMenuToggle toggle = this.onToggle;
+                        SettingsRepository toggle = this.onToggle;
                         // The non-short-circuit | makes every changed call run and consume its
                         // slot, even when an earlier one already returned true.
                         boolean invalid = scopeChanged | composer.changedInstance(toggle) | composer.changed(option.ordinal());
@@ -233,7 +233,7 @@ public final class MenuScreenContent implements ComposableContent {
                     int index = 0;
                     int position = 0;
                     CoroutineScope scope;
-                    OnMenuToggle toggle;
+                    SettingsRepository toggle;
                     while (true) {
                         // scope and toggle are assigned before the bound check, so they hold
                         // values even when the list is empty. The reset button below reads them
@@ -462,7 +462,7 @@ public final class MenuScreenContent implements ComposableContent {
     /**
      * Parameter order differs from field order: mode comes last here.
      */
-    public MenuScreenContent(MenuState settings, CoroutineScope onAction, OnMenuToggle onToggle, MenuOptions menuState, int mode) {
+    public MenuScreenContent(MenuState settings, CoroutineScope onAction, SettingsRepository onToggle, MenuOptions menuState, int mode) {
         this.mode = mode;
         this.settings = settings;
         this.onAction = onAction;

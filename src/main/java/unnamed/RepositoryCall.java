@@ -113,7 +113,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 configJob.scope = value;
                 return configJob;
             case 7:
-                RepositoryCall settingsJob = new RepositoryCall((OnMenuToggle) this.input, (jo0) this.source, continuation, 7);
+                RepositoryCall settingsJob = new RepositoryCall((SettingsRepository) this.input, (jo0) this.source, continuation, 7);
                 settingsJob.scope = value;
                 return settingsJob;
             case 8:
@@ -429,7 +429,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         p02 customValueKey = SettingsKeys.customValueKey;
                         p02 regionKey = SettingsKeys.regionKey;
                         p02 sourceKey = SettingsKeys.sourceKey;
-                        OnMenuToggle settings = (OnMenuToggle) input;
+                        SettingsRepository settings = (SettingsRepository) input;
                         ol1 preferences = (ol1) this.scope;
                         a92.q(result);
                         Object sourceResult;
@@ -478,7 +478,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         String storedServerUrl = (String) preferences.c(serverUrlKey);
                         String serverUrl = storedServerUrl == null ? "" : storedServerUrl;
                         p02 typesKey = SettingsKeys.typesKey;
-                        List types = OnMenuToggle.parseTypes(settings, (String) preferences.c(typesKey));
+                        List types = SettingsRepository.parseTypes(settings, (String) preferences.c(typesKey));
                         p02 extrasEnabledKey = SettingsKeys.extrasEnabledKey;
                         Boolean storedExtrasEnabled = (Boolean) preferences.c(extrasEnabledKey);
                         boolean extrasEnabled = storedExtrasEnabled != null ? storedExtrasEnabled.booleanValue() : true;

@@ -22,35 +22,35 @@ fun settingEdit(bit: Int, value: Any?) = jo0 {
 }
 
 /** The show/hide toggles and the menu order reset: VisibilityStateLambda's variant kind, its message in state. */
-open class SettingsAction(kind: Int, toggle: OnMenuToggle, scope: CoroutineScope, state: yl1) : SettingsClick(scope, {
+open class SettingsAction(kind: Int, toggle: SettingsRepository, scope: CoroutineScope, state: yl1) : SettingsClick(scope, {
     CoroutineBuilders.launch(scope, null, VisibilityStateLambda(kind, toggle, Continuation(EmptyCoroutineContext) {}, state as MutableValue), 1)
 })
 
 /** The sections' show/hide: 6/7 the continue-watching row (variants 0/1), 2/3 the TV tab in the menu (variants 4/5). */
-class ShowAction(kind: Int, toggle: OnMenuToggle, scope: CoroutineScope, state: yl1) :
+class ShowAction(kind: Int, toggle: SettingsRepository, scope: CoroutineScope, state: yl1) :
     SettingsAction(if (kind >= 6) kind - 6 else kind + 2, toggle, scope, state)
 
 /** A card size. */
-class ScopeAction(scope: CoroutineScope, toggle: OnMenuToggle, option: MenuItemType, state: MenuOptions, kind: Int) : SettingsClick(scope, {
+class ScopeAction(scope: CoroutineScope, toggle: SettingsRepository, option: MenuItemType, state: MenuOptions, kind: Int) : SettingsClick(scope, {
     toggle.update(DispatchFunction(8, option))
     state.value = "Размер карточек: ${option.label}."
 })
 
 class SelectionAction private constructor(scope: CoroutineScope, block: suspend () -> Unit) : SettingsClick(scope, block) {
     /** A cache size (MB). */
-    constructor(sizeMb: Int, toggle: OnMenuToggle, scope: CoroutineScope, state: MenuOptions) : this(scope, {
+    constructor(sizeMb: Int, toggle: SettingsRepository, scope: CoroutineScope, state: MenuOptions) : this(scope, {
         toggle.update(settingEdit(64, sizeMb))
         state.value = "Размер кэша: $sizeMb МБ."
     })
 
     /** Moves the item at index of the menu order list up (direction 0) or down (1). */
-    constructor(list: ArrayList<*>, index: Int, scope: CoroutineScope, toggle: OnMenuToggle, direction: Int) : this(scope, {
+    constructor(list: ArrayList<*>, index: Int, scope: CoroutineScope, toggle: SettingsRepository, direction: Int) : this(scope, {
         toggle.update(settingEdit(1024, list.toMutableList().also { Collections.swap(it, index, index + 2 * direction - 1) }))
     })
 }
 
 /** "Сохранить": kind 0 the server URL, 1 the M3U playlist URL, as typed in text. */
-class ClickAction(scope: CoroutineScope, toggle: OnMenuToggle, text: yl1, state: yl1, kind: Int) : SettingsClick(scope, {
+class ClickAction(scope: CoroutineScope, toggle: SettingsRepository, text: yl1, state: yl1, kind: Int) : SettingsClick(scope, {
     toggle.update(settingEdit(if (kind == 0) 512 else 8192, text.value))
     state.value = if (kind == 0) "Адрес сервера сохранён." else "Плейлист сохранён."
 })
@@ -63,7 +63,7 @@ class ResetAction(scope: CoroutineScope, store: ConfigStore, state: yl1, kind: I
 })
 
 /** A quality mode; Auto with no speed measured yet runs the speed test. */
-class ModeSelectAction(scope: CoroutineScope, toggle: OnMenuToggle, mode: AutoOption, settings: MenuState, source: Source2, measuring: yl1) :
+class ModeSelectAction(scope: CoroutineScope, toggle: SettingsRepository, mode: AutoOption, settings: MenuState, source: Source2, measuring: yl1) :
     SettingsClick(scope, {
         toggle.update(DispatchFunction(9, mode))
         if (mode == AutoOption.AUTO && settings.measuredSpeed <= 0.0 && measuring.value != true) source.measure(toggle, measuring)
@@ -79,7 +79,7 @@ class SettingsSectionsLambda2 private constructor(scope: CoroutineScope, block: 
     })
 
     /** "Замерить скорость": the speed test, its result in state. */
-    constructor(scope: CoroutineScope, measuring: yl1, source: Source2, toggle: OnMenuToggle, state: yl1) :
+    constructor(scope: CoroutineScope, measuring: yl1, source: Source2, toggle: SettingsRepository, state: yl1) :
         this(scope, { state.value = source.measure(toggle, measuring) })
 }
 

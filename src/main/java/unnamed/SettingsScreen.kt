@@ -74,7 +74,7 @@ private fun Card(title: String, content: @Composable () -> Unit) {
 
 /** "Показывать" and "Скрыть", the one matching shown selected: SettingsAction's variant show, or show + 1 to hide. */
 @Composable
-private fun ShowHide(shown: Boolean, show: Int, store: OnMenuToggle, scope: CoroutineScope, status: yl1) =
+private fun ShowHide(shown: Boolean, show: Int, store: SettingsRepository, scope: CoroutineScope, status: yl1) =
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         choiceButton("Показывать", shown, SettingsAction(show, store, scope, status))
         choiceButton("Скрыть", !shown, SettingsAction(show + 1, store, scope, status))

@@ -16,7 +16,7 @@ public final class SettingsSectionsLambda implements xo0 {
     public final int kind;
     public final Object settings;
     public final CoroutineScope state;
-    public final OnMenuToggle callbacks;
+    public final SettingsRepository callbacks;
     public final Object payload;
     public final yl1 urlState;
     public final yl1 playlistState;
@@ -25,7 +25,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Always builds kind 0, whose branch casts settings to SettingsHolder and payload to jo0. The
      * other constructors store a MenuState, so kind 0 given to them fails that cast.
      */
-    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
+    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, SettingsRepository callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
         this.kind = 0;
         this.urlState = urlState;
         this.state = state;
@@ -39,7 +39,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Kind 1 reads payload as ConfigStore, kind 2 as Source2 and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -53,7 +53,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Fixes kind 3, which runs the default branch: payload is the playlist state handed to the
      * save action along with playlistState.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
         this.kind = 3;
         this.settings = settings;
         this.state = state;
@@ -124,7 +124,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // runs on each pass even after one returns true. The number and order of
                     // composer calls stay the same.
                     boolean saveChanged = composer.i(scope) | composer.g(url);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean saveChanged2 = saveChanged | composer.i(callbacks);
                     Object onSave = composer.M();
                     yl1 playlist = this.playlistState;
@@ -179,7 +179,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean shown = menuState.listShown;
                     CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
                     Object onShow = composer.M();
                     if (showChanged || onShow == empty) {
@@ -243,7 +243,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // leaves the column with no buttons.
                     Iterator iterator = AutoOption.all.iterator();
                     CoroutineScope scope = this.state;
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
                         AutoOption mode = (AutoOption) iterator.next();
@@ -449,7 +449,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean shownInMenu = menuState.shownInMenu;
                     CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
                     Object onShow = composer.M();
                     if (showChanged || onShow == empty) {

@@ -70,7 +70,7 @@ class SettingsScreenTest {
     private fun reread(): MenuState {
         val files = File(app.filesDir, "copy${++copies}").apply { mkdirs() }
         File(app.filesDir, "settings.preferences_pb").copyTo(File(files, "settings.preferences_pb"))
-        return runBlocking { OnMenuToggle(object : ContextWrapper(app) { override fun getFilesDir() = files }).settings.first() }
+        return runBlocking { SettingsRepository(object : ContextWrapper(app) { override fun getFilesDir() = files }).settings.first() }
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = OnMenuToggle(app)
+    private val store = SettingsRepository(app)
     private val message = StateValue("")
 
     private fun fields(settings: MenuState) =
@@ -66,7 +66,7 @@ class SettingsStoreTest {
 
         val files = File(app.filesDir, "copy").apply { mkdirs() }
         File(app.filesDir, "settings.preferences_pb").copyTo(File(files, "settings.preferences_pb"))
-        val next = OnMenuToggle(object : ContextWrapper(app) { override fun getFilesDir() = files })
+        val next = SettingsRepository(object : ContextWrapper(app) { override fun getFilesDir() = files })
         assertEquals(hidden, runBlocking { next.settings.first() })
 
         assertEquals(menu, toggle(4))
@@ -79,7 +79,7 @@ class SettingsStoreTest {
         val settings = runBlocking { store.settings.first() }
         assertEquals(listOf("Настройки", "Главная", "Поиск"), MenuStateCompanion.orderedItems(settings.menuOrder).map { it.title }.take(3))
         assertEquals(AutoOption.FHD, settings.autoQualityMode())
-        assertEquals(listOf(MainTab.MAGNET, MainTab.SEARCH), OnMenuToggle.parseTypes(store, "MAGNET,bogus,MAGNET").take(2))
+        assertEquals(listOf(MainTab.MAGNET, MainTab.SEARCH), SettingsRepository.parseTypes(store, "MAGNET,bogus,MAGNET").take(2))
 
         assertEquals(setOf("types", "menuOrder", "sidebarItems"), toggle(8))
         assertEquals("Порядок меню сброшен.", message.value)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * The settings store: SourceConfig kept in DataStore preferences (settings.preferences_pb in the app's files
  * folder), the splash flag mirrored to SharedPreferences for the start.
  */
-open class OnMenuToggle(context: Context) {
+class SettingsRepository(context: Context) {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -44,16 +44,13 @@ open class OnMenuToggle(context: Context) {
     companion object {
         /** The stored menu order: the tab names between commas, in MainTab's order when none is stored. */
         @JvmStatic
-        fun parseTypes(settings: OnMenuToggle, text: String?): List<MainTab> =
+        fun parseTypes(settings: SettingsRepository, text: String?): List<MainTab> =
             MenuStateCompanion.normalizeTypes(text.orEmpty().split(',').mapNotNull { name -> MainTab.entries.find { it.name == name.trim() } })
     }
 }
 
-/** The settings store as the main screen hands it on (create the store under this name). */
-class SettingsRepository(context: Context) : OnMenuToggle(context)
-
 /** The settings store as VisibilityStateLambda names it. */
-typealias SettingsStore = OnMenuToggle
+typealias SettingsStore = SettingsRepository
 
 /** update for a state machine that hands its own continuation. */
 fun SettingsStore.update(transform: (Any?) -> Any?, continuation: Continuation<Any?>): Any? =
