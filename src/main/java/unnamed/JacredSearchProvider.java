@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class JacredSearchProvider implements RequestHandler {
+public final class JacredSearchProvider implements TorrentSearchProvider {
     public final int mode;
     public final bq1 client;
     public final u31 config;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /** The torrent search's providers: ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
-open class TorrentProviders(@JvmField val providers: List<RequestHandler>) {
+open class TorrentProviders(@JvmField val providers: List<TorrentSearchProvider>) {
     constructor(client: bq1, json: u31) :
         this(listOf(ApiBayProvider(client, json), JacredSearchProvider(client, json), JacredSearchProvider(client, json, null)))
 }

@@ -44,7 +44,7 @@ class TorrentTest {
         assertEquals(listOf("4K", "kinozal", true, true), listOf(kinozal.quality, kinozal.tracker, kinozal.hdr, kinozal.isRussian))
         assertTrue(apiBay.single { it.hash == "968cf14d3f0ab8bf8b8c3e851a4091b2dddc6713" }.isCam)
 
-        val down = object : RequestHandler {
+        val down = object : TorrentSearchProvider {
             override suspend fun handle(request: TorrentSearchQuery): Any? = throw IOException("down")
         }
         val found = t41.z(StreamCoroutine(TorrentProviders(listOf(down) + TorrentProviders(bq1(), u31()).providers), matrix, settings(), null, 13)) as List<Torrent>

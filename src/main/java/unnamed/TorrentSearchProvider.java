@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Single-method handler taking a TorrentSearchQuery and a Continuation.
  */
-public interface RequestHandler {
+public interface TorrentSearchProvider {
     Object handle(TorrentSearchQuery request, Continuation callback);
 }
