@@ -2,7 +2,7 @@
 // go2, StringOps, StringExtras (kotlin.text.StringsKt), StringConcat (an outline of a three-part concat), yc
 // (ArraysKt), SetUtils (setOf), eb1 (the lines iterator), TextPattern (o62, kotlin.text.Regex, under its other
 // spelling: nativePattern, find), MatchGroupList (a match's groupValues), r50.l and fa0.a (Dispatchers.IO and
-// Default). StringSource supplies a text (get); rb is a type of unknown identity that JacredSearchProvider only keeps.
+// Default). StringSource supplies a text (get); rb is a type of unknown identity that JacredTorrentioProvider only keeps.
 package unnamed
 
 import java.util.regex.Matcher

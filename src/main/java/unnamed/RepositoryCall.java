@@ -117,7 +117,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 settingsJob.scope = value;
                 return settingsJob;
             case 8:
-                RepositoryCall torrentioJob = new RepositoryCall((TorrentSearchQuery) this.input, (JacredSearchProvider) this.source, continuation, 8);
+                RepositoryCall torrentioJob = new RepositoryCall((TorrentSearchQuery) this.input, (JacredTorrentioProvider) this.source, continuation, 8);
                 torrentioJob.scope = value;
                 return torrentioJob;
             case 9:
@@ -864,7 +864,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
     }
 
     private final Object searchTorrentio(Object result) {
-        JacredSearchProvider provider = (JacredSearchProvider) this.source;
+        JacredTorrentioProvider provider = (JacredTorrentioProvider) this.source;
         a92.q(result);
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;

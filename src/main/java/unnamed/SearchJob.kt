@@ -10,12 +10,12 @@ import kotlinx.serialization.json.long
 import okhttp3.Request
 
 /**
- * The Jacred search (kind 5) of JacredSearchProvider mode 0: the remote config's Jacred address, then the provider's
+ * The Jacred search (kind 5) of JacredTorrentioProvider mode 0: the remote config's Jacred address, then the provider's
  * mirrors, until one answers; a series keeps the releases of the query's season.
  */
 class SearchJob(
     private val query: TorrentSearchQuery,
-    private val provider: JacredSearchProvider,
+    private val provider: JacredTorrentioProvider,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : xo0 {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 /** The torrent search's providers: ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
 open class TorrentProviders(@JvmField val providers: List<TorrentSearchProvider>) {
     constructor(client: bq1, json: u31) :
-        this(listOf(ApiBayProvider(client, json), JacredSearchProvider(client, json), JacredSearchProvider(client, json, null)))
+        this(listOf(ApiBayProvider(client, json), JacredTorrentioProvider(client, json), JacredTorrentioProvider(client, json, null)))
 }
 
 /** The torrent search under the name the details screen is given it. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class JacredSearchProvider implements TorrentSearchProvider {
+public final class JacredTorrentioProvider implements TorrentSearchProvider {
     public final int mode;
     public final bq1 client;
     public final u31 config;
@@ -13,7 +13,7 @@ public final class JacredSearchProvider implements TorrentSearchProvider {
     /**
      * Mode 0 keeps the rb argument in seedersPattern and a list of four base URLs in sizePattern.
      */
-    public JacredSearchProvider(bq1 client, u31 config, rb seedersPattern) {
+    public JacredTorrentioProvider(bq1 client, u31 config, rb seedersPattern) {
         this.mode = 0;
         this.client = client;
         this.config = config;
@@ -21,7 +21,7 @@ public final class JacredSearchProvider implements TorrentSearchProvider {
         this.sizePattern = hj.G(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
     }
 
-    public JacredSearchProvider(bq1 client, u31 config) {
+    public JacredTorrentioProvider(bq1 client, u31 config) {
         this.mode = 1;
         this.client = client;
         this.config = config;
