@@ -181,7 +181,7 @@ public final class MainScreenContent implements xo0 {
                     jo0 onItemClick = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new b30(profileState);
+                        secondSlot = new PlayReleaseAction(profileState);
                         composer.h0(secondSlot);
                     }
                     ap0 onClose = (ap0) secondSlot;

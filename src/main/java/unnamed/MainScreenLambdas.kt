@@ -38,7 +38,7 @@ class w20(@Suppress("unused") private val kind: Int, private val scope: Coroutin
 }
 
 /** Plays the release picked on a title's details: the title, the release to the releases found, and the episode (null for a movie). */
-class b30(private val state: yl1) : ap0 {
+class PlayReleaseAction(private val state: yl1) : ap0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val meta = p1 as ContentMeta

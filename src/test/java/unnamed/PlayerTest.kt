@@ -124,7 +124,7 @@ class PlayerTest {
             TorrentInfo(it.name, "magnet:?xt=urn:btih:${it.hash}", it.hash, it.size, it.seeders, "ApiBay", "720p", false, false, false, false, 0)
         }
         val content = StateValue(null)
-        b30(content).invoke(dark, release to listOf(release, other), Episode(2, 2, "Dark Matter", "2019-06-21"))
+        PlayReleaseAction(content).invoke(dark, release to listOf(release, other), Episode(2, 2, "Dark Matter", "2019-06-21"))
         val player = show(content.value as UiState)
         val items = mediaItems(player)
         waitFor { player.isPlaying }
