@@ -386,7 +386,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new rn(2, profileState);
+                                        firstSlot = new PlayChannelAction(2, profileState);
                                         composer.h0(firstSlot);
                                     }
                                     CollectionScreenKt.CollectionScreen(collectionRepository, sourceConfig, listIndex, (xo0) firstSlot, null, composer, 3072);

@@ -25,7 +25,7 @@ class on(private val state: yl1, @Suppress("unused") private val kind: Int) : jo
 }
 
 /** Plays the channel handed in (kind 2, the TV channels' list; its index in the list comes second). */
-class rn(@Suppress("unused") private val kind: Int, private val state: yl1) : xo0 {
+class PlayChannelAction(@Suppress("unused") private val kind: Int, private val state: yl1) : xo0 {
     override fun i(p1: Any?, p2: Any?): Any? {
         state.value = ChannelState(p1 as Channel)
         return Unit
