@@ -175,7 +175,7 @@ public final class MainScreenContent implements xo0 {
                     boolean detailsDepsChanged = composer.i(navigator) | composer.i(state);
                     Object firstSlot = composer.M();
                     if (detailsDepsChanged || firstSlot == emptyMarker) {
-                        firstSlot = new w20(0, navigator, state);
+                        firstSlot = new TogglePinAction(0, navigator, state);
                         composer.h0(firstSlot);
                     }
                     jo0 onItemClick = (jo0) firstSlot;

@@ -33,7 +33,7 @@ class PlayChannelAction(@Suppress("unused") private val kind: Int, private val s
 }
 
 /** Pins or unpins the title handed in (kind 0, the details' pin button). */
-class w20(@Suppress("unused") private val kind: Int, private val scope: CoroutineScope, private val services: Repository) : jo0 {
+class TogglePinAction(@Suppress("unused") private val kind: Int, private val scope: CoroutineScope, private val services: Repository) : jo0 {
     override fun a(p1: Any?): Any? = scope.launch { services.detailStore.toggle(p1 as ContentMeta) }
 }
 
