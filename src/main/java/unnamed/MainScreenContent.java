@@ -556,7 +556,7 @@ public final class MainScreenContent implements xo0 {
                         yl1 tabStateCopy;
                         // sectionStateResult is assigned here on both paths and is later captured
                         // by the startup overlay's retry action.
-                        firstSlot = new v20(navigatorLocal, sectionStateResult = sectionStateLocal, tabStateCopy = tabStateValue, listState, viewModelLocal, 0);
+                        firstSlot = new SelectTabAction(navigatorLocal, sectionStateResult = sectionStateLocal, tabStateCopy = tabStateValue, listState, viewModelLocal, 0);
                         tabStateValue = tabStateCopy;
                         composer.h0(firstSlot);
                     }

@@ -50,7 +50,7 @@ class PlayReleaseAction(private val state: yl1) : ap0 {
 }
 
 /** Selects the sidebar's tab (kind 0): no catalog row, the first list; the search tab's titles load. */
-class v20(
+class SelectTabAction(
     private val scope: CoroutineScope, private val section: yl1, private val tab: yl1, private val list: mt1,
     private val viewModel: MainViewModel, @Suppress("unused") private val kind: Int,
 ) : jo0 {
