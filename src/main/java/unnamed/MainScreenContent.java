@@ -499,7 +499,7 @@ public final class MainScreenContent implements xo0 {
                         boolean alphaChanged = composer.g(scrimAlpha);
                         Object firstSlot = composer.M();
                         if (alphaChanged || firstSlot == emptyMarker) {
-                            firstSlot = new u20(scrimAlpha, 0);
+                            firstSlot = new ScrimAlphaLayer(scrimAlpha, 0);
                             composer.h0(firstSlot);
                         }
                         lj1 scrimAlphaModifier = androidx.compose.ui.graphics.a.a(scrimPaddedModifier, (jo0) firstSlot);

@@ -64,7 +64,7 @@ class SelectTabAction(
 }
 
 /** The scrim's graphics layer (kind 0): the animated alpha. */
-class u20(private val alpha: pm2, @Suppress("unused") private val kind: Int) : jo0 {
+class ScrimAlphaLayer(private val alpha: pm2, @Suppress("unused") private val kind: Int) : jo0 {
     override fun a(p1: Any?): Any? {
         (p1 as LayerScope).alpha = alpha.value as Float
         return Unit
