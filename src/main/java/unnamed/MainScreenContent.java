@@ -505,7 +505,7 @@ public final class MainScreenContent implements xo0 {
                         lj1 scrimAlphaModifier = androidx.compose.ui.graphics.a.a(scrimPaddedModifier, (jo0) firstSlot);
                         lj1 scrimModifier = androidx.compose.foundation.a.b(ur.b, scrimAlphaModifier);
                         lj1 scrimClickable;
-                        // Off TV, tapping the scrim runs the zc handler built on scrollState. On
+                        // Off TV, tapping the scrim runs the CloseSidebarAction handler built on scrollState. On
                         // TV the scrim has no click handler and is only drawn.
                         if (!state.isTv) {
                             composer.X(-543327925);
@@ -517,7 +517,7 @@ public final class MainScreenContent implements xo0 {
                             dl1 scrimInteraction = (dl1) secondSlot;
                             Object thirdSlot = composer.M();
                             if (thirdSlot == emptyMarker) {
-                                thirdSlot = new zc(4, scrollStateLocal);
+                                thirdSlot = new CloseSidebarAction(4, scrollStateLocal);
                                 composer.h0(thirdSlot);
                             }
                             scrimClickable = androidx.compose.foundation.a.c(modifierCompanion, scrimInteraction, (ho0) thirdSlot);

@@ -72,7 +72,7 @@ class ScrimAlphaLayer(private val alpha: pm2, @Suppress("unused") private val ki
 }
 
 /** Asks the sidebar to close (kind 4, the scrim's click): a new close request. */
-class zc(@Suppress("unused") private val kind: Int, private val requests: mt1) : ho0 {
+class CloseSidebarAction(@Suppress("unused") private val kind: Int, private val requests: mt1) : ho0 {
     override fun b(): Any? {
         requests.intValue += 1
         return Unit
