@@ -661,7 +661,7 @@ public final class MainScreenContent implements xo0 {
                 boolean messageChanged = composer.i(state) | composer.g(message);
                 Object thirdSlot = composer.M();
                 if (messageChanged || thirdSlot == emptyMarker) {
-                    thirdSlot = new x20(state, message, messageState, 0);
+                    thirdSlot = new DismissNoticeAction(state, message, messageState, 0);
                     composer.h0(thirdSlot);
                 }
                 t11.a(false, (ho0) thirdSlot, composer, 0, 1);
@@ -719,7 +719,7 @@ public final class MainScreenContent implements xo0 {
                 boolean buttonDepsChanged = composer.i(state) | composer.g(message);
                 Object buttonSlot = composer.M();
                 if (buttonDepsChanged || buttonSlot == emptyMarker) {
-                    buttonSlot = new x20(state, message, messageState, 1);
+                    buttonSlot = new DismissNoticeAction(state, message, messageState, 1);
                     composer.h0(buttonSlot);
                 }
                 DialogButtonKt.DialogButton("Понятно", (ho0) buttonSlot, focusModifier, null, true, false, composer, 24582, 40);

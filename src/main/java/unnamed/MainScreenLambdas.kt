@@ -91,7 +91,7 @@ class f30(private val kind: Int, @Suppress("unused") completion: Any?, private v
 }
 
 /** Closes the notice, storing it as the last seen one (kind 0 Back, 1 "Понятно"). */
-class x20(private val services: Repository, private val message: String, private val state: yl1, @Suppress("unused") private val kind: Int) : ho0 {
+class DismissNoticeAction(private val services: Repository, private val message: String, private val state: yl1, @Suppress("unused") private val kind: Int) : ho0 {
     override fun b(): Any? {
         services.configSource.preferences.edit().putString("last_seen_notice", message.trim()).apply()
         state.value = null
