@@ -128,7 +128,7 @@ class a30(private val loading: yl1, private val blocked: yl1, private val tab: y
 }
 
 /** The startup overlay's loading dots: the state counts 0 to 3 over and over. */
-class he1(private val state: yl1, @Suppress("unused") completion: Any?) : xo0 {
+class LoadingDotsEffect(private val state: yl1, @Suppress("unused") completion: Any?) : xo0 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = (suspend {
         while (true) {
