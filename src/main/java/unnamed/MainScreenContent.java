@@ -647,11 +647,11 @@ public final class MainScreenContent implements xo0 {
                     composer.h0(firstSlot);
                 }
                 im0 focusRequester = (im0) firstSlot;
-                // focusRequester and the f30 built on it are created once and kept across
+                // focusRequester and the DelayedFocusEffect built on it are created once and kept across
                 // different messages. hj.d receives the current message alongside them.
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
-                    secondSlot = new f30(0, null, focusRequester);
+                    secondSlot = new DelayedFocusEffect(0, null, focusRequester);
                     composer.h0(secondSlot);
                 }
                 hj.d(composer, (xo0) secondSlot, message);
@@ -752,7 +752,7 @@ public final class MainScreenContent implements xo0 {
                 yl1 checkingState = (yl1) secondSlot;
                 Object thirdSlot = composer.M();
                 if (thirdSlot == emptyMarker) {
-                    thirdSlot = new f30(1, null, blockFocus);
+                    thirdSlot = new DelayedFocusEffect(1, null, blockFocus);
                     composer.h0(thirdSlot);
                 }
                 hj.d(composer, (xo0) thirdSlot, unit);

@@ -85,7 +85,7 @@ class cq(@Suppress("unused") private val kind: Int) : ho0 {
 }
 
 /** Focuses the target after DelayedTask's wait for the kind (0: the notice, 1: the restriction card). */
-class f30(private val kind: Int, @Suppress("unused") completion: Any?, private val target: im0) : xo0 {
+class DelayedFocusEffect(private val kind: Int, @Suppress("unused") completion: Any?, private val target: im0) : xo0 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = (suspend { DelayedTask(kind, target).run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
