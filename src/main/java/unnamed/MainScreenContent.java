@@ -154,7 +154,7 @@ public final class MainScreenContent implements xo0 {
                     // emptyMarker or a listed dependency changed, so later passes reuse the first
                     // instance. Slot reads must stay in the same order on every pass.
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new t20(profileState, 5);
+                        firstSlot = new SetOrClearAction(profileState, 5);
                         composer.h0(firstSlot);
                     }
                     k43.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
@@ -187,7 +187,7 @@ public final class MainScreenContent implements xo0 {
                     ap0 onClose = (ap0) secondSlot;
                     Object thirdSlot = composer.M();
                     if (thirdSlot == emptyMarker) {
-                        thirdSlot = new t20(selectedItemState, 3);
+                        thirdSlot = new SetOrClearAction(selectedItemState, 3);
                         composer.h0(thirdSlot);
                     }
                     t41.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
@@ -262,7 +262,7 @@ public final class MainScreenContent implements xo0 {
                         jo0 onItemClick = (jo0) firstSlot;
                         Object secondSlot = composer.M();
                         if (secondSlot == emptyMarker) {
-                            secondSlot = new t20(sectionStateLocal = sectionState, 4);
+                            secondSlot = new SetOrClearAction(sectionStateLocal = sectionState, 4);
                             composer.h0(secondSlot);
                         } else {
                             sectionStateLocal = sectionState;
@@ -454,7 +454,7 @@ public final class MainScreenContent implements xo0 {
                                     yl1 isBlockedNext;
                                     if (secondSlot == emptyMarker) {
                                         isBlockedNext = isBlockedState;
-                                        secondSlot = new t20(isBlockedNext, 0);
+                                        secondSlot = new SetOrClearAction(isBlockedNext, 0);
                                         composer.h0(secondSlot);
                                     } else {
                                         isBlockedNext = isBlockedState;
@@ -613,7 +613,7 @@ public final class MainScreenContent implements xo0 {
                     Object firstSlot = composer.M();
                     yl1 errorStateRef;
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new t20(errorStateRef = errorState, 1);
+                        firstSlot = new SetOrClearAction(errorStateRef = errorState, 1);
                         composer.h0(firstSlot);
                     } else {
                         errorStateRef = errorState;
@@ -907,7 +907,7 @@ public final class MainScreenContent implements xo0 {
                 ho0 retryAction = (ho0) firstSlot;
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
-                    secondSlot = new t20(retryProgress, 2);
+                    secondSlot = new SetOrClearAction(retryProgress, 2);
                     composer.h0(secondSlot);
                 }
                 StartupOverlayKt.StartupOverlay(retryAction, (ho0) secondSlot, retryPadded, composer, 438);

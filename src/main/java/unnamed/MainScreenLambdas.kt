@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Sets the state to true (0: the startup overlay shown again; 2: the content started), else clears it (error, title, catalog row, player). */
-class t20(private val state: yl1, private val kind: Int) : ho0 {
+class SetOrClearAction(private val state: yl1, private val kind: Int) : ho0 {
     override fun b(): Any? {
         state.value = if (kind == 0 || kind == 2) true else null
         return Unit
