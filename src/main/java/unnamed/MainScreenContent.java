@@ -254,7 +254,7 @@ public final class MainScreenContent implements xo0 {
                         int listIndex = listState.g();
                         Object firstSlot = composer.M();
                         if (firstSlot == emptyMarker) {
-                            firstSlot = new on(selectedItemLocal = selectedItemState, 3);
+                            firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 3);
                             composer.h0(firstSlot);
                         } else {
                             selectedItemLocal = selectedItemState;
@@ -287,7 +287,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal, 9);
+                                        firstSlot = new SetStateAction(selectedItemLocal, 9);
                                         composer.h0(firstSlot);
                                     }
                                     u42.ItemGridScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
@@ -303,7 +303,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 4);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 4);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -311,7 +311,7 @@ public final class MainScreenContent implements xo0 {
                                     jo0 onItemClick = (jo0) firstSlot;
                                     Object secondSlot = composer.M();
                                     if (secondSlot == emptyMarker) {
-                                        secondSlot = new on(sectionStateLocal = sectionState, 5);
+                                        secondSlot = new SetStateAction(sectionStateLocal = sectionState, 5);
                                         composer.h0(secondSlot);
                                     } else {
                                         sectionStateLocal = sectionState;
@@ -328,7 +328,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 6);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 6);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -346,7 +346,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 7);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 7);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -364,7 +364,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemState, 8);
+                                        firstSlot = new SetStateAction(selectedItemState, 8);
                                         composer.h0(firstSlot);
                                     }
                                     // movieType is still MOVIE here, because only the catalog-row
@@ -404,7 +404,7 @@ public final class MainScreenContent implements xo0 {
                                     List movieList = (List) movies.getValue();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 10);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 10);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -420,7 +420,7 @@ public final class MainScreenContent implements xo0 {
                                     composer.X(-383782929);
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(profileState, 11);
+                                        firstSlot = new SetStateAction(profileState, 11);
                                         composer.h0(firstSlot);
                                     }
                                     ShortcutsScreenKt.ShortcutsScreen(6, composer, (jo0) firstSlot, null);
@@ -444,7 +444,7 @@ public final class MainScreenContent implements xo0 {
                                     yl1 errorStateNext;
                                     if (firstSlot == emptyMarker) {
                                         errorStateNext = errorState;
-                                        firstSlot = new on(errorStateNext, 1);
+                                        firstSlot = new SetStateAction(errorStateNext, 1);
                                         composer.h0(firstSlot);
                                     } else {
                                         errorStateNext = errorState;
@@ -563,7 +563,7 @@ public final class MainScreenContent implements xo0 {
                     jo0 onTabSelect = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new on(sidebarOpenState, 2);
+                        secondSlot = new SetStateAction(sidebarOpenState, 2);
                         composer.h0(secondSlot);
                     }
                     jo0 onSidebarToggle = (jo0) secondSlot;

@@ -17,7 +17,7 @@ class SetOrClearAction(private val state: yl1, private val kind: Int) : ho0 {
 }
 
 /** Sets the state to the value handed in. */
-class on(private val state: yl1, @Suppress("unused") private val kind: Int) : jo0 {
+class SetStateAction(private val state: yl1, @Suppress("unused") private val kind: Int) : jo0 {
     override fun a(p1: Any?): Any? {
         state.value = p1
         return Unit
