@@ -13,7 +13,7 @@ import okio.blackholeSink
 /** The app's actions the settings screen runs: the server check and the speed test. */
 class AppActions(client: bq1) {
     @JvmField val serverCheck = SettingsHolder(client)
-    @JvmField val speedTest = Source2(client)
+    @JvmField val speedTest = SpeedTest(client)
 }
 
 /** What the error/info dialog shows: a title and a message. */
@@ -41,7 +41,7 @@ class SettingsHolder(private val client: bq1) {
 }
 
 /** The speed test: times a download of the test file (/download/{MB}) of the TorrServer at the settings' address. */
-class Source2(private val client: bq1) {
+class SpeedTest(private val client: bq1) {
     /** Measures the speed (Mbit/s, to a tenth) and stores it in the settings; measuring is true meanwhile. The result told. */
     suspend fun measure(store: SettingsRepository, measuring: yl1): String {
         measuring.value = true

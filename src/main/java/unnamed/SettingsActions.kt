@@ -63,7 +63,7 @@ class ResetAction(scope: CoroutineScope, store: ConfigStore, state: yl1, kind: I
 })
 
 /** A quality mode; Auto with no speed measured yet runs the speed test. */
-class ModeSelectAction(scope: CoroutineScope, toggle: SettingsRepository, mode: AutoOption, settings: MenuState, source: Source2, measuring: yl1) :
+class ModeSelectAction(scope: CoroutineScope, toggle: SettingsRepository, mode: AutoOption, settings: MenuState, source: SpeedTest, measuring: yl1) :
     SettingsClick(scope, {
         toggle.update(DispatchFunction(9, mode))
         if (mode == AutoOption.AUTO && settings.measuredSpeed <= 0.0 && measuring.value != true) source.measure(toggle, measuring)
@@ -79,7 +79,7 @@ class SettingsSectionsLambda2 private constructor(scope: CoroutineScope, block: 
     })
 
     /** "Замерить скорость": the speed test, its result in state. */
-    constructor(scope: CoroutineScope, measuring: yl1, source: Source2, toggle: SettingsRepository, state: yl1) :
+    constructor(scope: CoroutineScope, measuring: yl1, source: SpeedTest, toggle: SettingsRepository, state: yl1) :
         this(scope, { state.value = source.measure(toggle, measuring) })
 }
 

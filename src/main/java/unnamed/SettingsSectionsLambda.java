@@ -36,7 +36,7 @@ public final class SettingsSectionsLambda implements xo0 {
     }
 
     /**
-     * Kind 1 reads payload as ConfigStore, kind 2 as Source2 and the default branch as yl1;
+     * Kind 1 reads payload as ConfigStore, kind 2 as SpeedTest and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
     public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
@@ -213,7 +213,7 @@ public final class SettingsSectionsLambda implements xo0 {
             }
             case 2: {
                 MenuState menuState = (MenuState) settings;
-                Source2 source = (Source2) payload;
+                SpeedTest source = (SpeedTest) payload;
                 cv composer = (cv) obj;
                 int changed = (Integer) obj2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
