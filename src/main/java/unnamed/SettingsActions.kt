@@ -69,7 +69,7 @@ class ModeSelectAction(scope: CoroutineScope, toggle: SettingsRepository, mode: 
         if (mode == AutoOption.AUTO && settings.measuredSpeed <= 0.0 && measuring.value != true) source.measure(toggle, measuring)
     })
 
-class SettingsSectionsLambda2 private constructor(scope: CoroutineScope, block: suspend () -> Unit) : SettingsClick(scope, block) {
+class ServerTestAction private constructor(scope: CoroutineScope, block: suspend () -> Unit) : SettingsClick(scope, block) {
     /** "Проверить": asks the server at the typed URL; the answer goes to onResult (the error/info dialog), its title to state. */
     constructor(scope: CoroutineScope, holder: SettingsHolder, url: yl1, onResult: jo0, state: yl1) : this(scope, {
         state.value = "Проверяем..."

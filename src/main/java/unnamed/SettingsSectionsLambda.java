@@ -138,7 +138,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean checkChanged = composer.i(scope) | composer.i(holder) | composer.g(url) | composer.g(onResult);
                     Object onCheck = composer.M();
                     if (checkChanged || onCheck == empty) {
-                        SettingsSectionsLambda2 action = new SettingsSectionsLambda2(scope, holder, url, onResult, playlist);
+                        ServerTestAction action = new ServerTestAction(scope, holder, url, onResult, playlist);
                         composer.h0(action);
                         onCheck = action;
                     }
@@ -333,7 +333,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean measureChanged = composer.i(scope) | composer.i(source) | composer.i(callbacks);
                     Object onMeasure = composer.M();
                     if (measureChanged || onMeasure == empty) {
-                        onMeasure = new SettingsSectionsLambda2(scope, measuring, source, callbacks, this.playlistState);
+                        onMeasure = new ServerTestAction(scope, measuring, source, callbacks, this.playlistState);
                         composer.h0(onMeasure);
                     }
                     SettingsControls.actionButton(text, (ho0) onMeasure, null, speedIcon, false, false, composer, 24576, 36);
