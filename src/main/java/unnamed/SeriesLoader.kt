@@ -32,7 +32,7 @@ class SeriesLoader(
         isLoading.setValue(true)
 
         val children = t41.z(
-            StreamCoroutine(
+            TorrentSearchJob(
                 fetcher,
                 TorrentSearchQuery(
                     catalog.year,

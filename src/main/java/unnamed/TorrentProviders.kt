@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-/** The torrent search's providers: ApiBay, Torrentio and Jacred, asked together by StreamCoroutine. */
+/** The torrent search's providers: ApiBay, Torrentio and Jacred, asked together by TorrentSearchJob. */
 open class TorrentProviders(@JvmField val providers: List<TorrentSearchProvider>) {
     constructor(client: bq1, json: u31) :
         this(listOf(ApiBayProvider(client, json), JacredTorrentioProvider(client, json), JacredTorrentioProvider(client, json, null)))
@@ -19,7 +19,7 @@ class DetailsRepository(client: bq1, json: u31) : TorrentProviders(client, json)
  * no releases; the releases merged by hash, cam rips last, then the settings' quality (Auto: by measured speed), then
  * by seeders.
  */
-class StreamCoroutine(
+class TorrentSearchJob(
     private val fetcher: TorrentProviders,
     private val query: TorrentSearchQuery,
     private val settings: MenuState,

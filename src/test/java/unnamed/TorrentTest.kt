@@ -47,7 +47,7 @@ class TorrentTest {
         val down = object : TorrentSearchProvider {
             override suspend fun handle(request: TorrentSearchQuery): Any? = throw IOException("down")
         }
-        val found = t41.z(StreamCoroutine(TorrentProviders(listOf(down) + TorrentProviders(bq1(), u31()).providers), matrix, settings(), null, 13)) as List<Torrent>
+        val found = t41.z(TorrentSearchJob(TorrentProviders(listOf(down) + TorrentProviders(bq1(), u31()).providers), matrix, settings(), null, 13)) as List<Torrent>
         assertEquals(6, found.size)
         assertEquals(listOf("1080p", "1080p"), found.take(2).map { it.quality })
         assertTrue(found.last().isCam)
