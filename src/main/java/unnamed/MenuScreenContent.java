@@ -74,7 +74,7 @@ public final class MenuScreenContent implements ComposableContent {
                         // This lambda has no keys, so it is created once for this slot and reused
                         // on every later pass.
                         if (focusAction == empty) {
-                            focusAction = new SelectorLambda(17);
+                            focusAction = new NoFocusAction(17);
                             composer.updateRememberedValue(focusAction);
                         }
                         Modifier itemModifier = androidx.compose.ui.focus.a.a(root, (Function1) focusAction);

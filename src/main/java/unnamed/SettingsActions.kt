@@ -92,6 +92,6 @@ class OnChange(private val state: yl1, kind: Int) : jo0 {
 }
 
 /** A card size chip's focus change: nothing to do. */
-class SelectorLambda(kind: Int) : Function1 {
+class NoFocusAction(kind: Int) : Function1 {
     override fun invoke(p1: Any?): Any? = Unit
 }
