@@ -17,7 +17,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     public final MenuOptions mediaItemList;
     public final MenuOptions streamUrl;
     public final MenuOptions isPlaying;
-    public final MenuOptions videoTracks;
+    public final MenuOptions audioTracks;
     public final MenuOptions subtitleTracks;
     public final MenuOptions playbackState;
     public final IntState reconnectCounter;
@@ -26,7 +26,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     public PlayerStateListener(ExoPlayer exoPlayer, Repository repository, MenuState config, MenuOptions isLoading,
                                MenuOptions errorMessage, DurationState positionTracker, IntState reconnectIndex,
                                MenuOptions mediaItemList, MenuOptions streamUrl, MenuOptions isPlaying,
-                               MenuOptions videoTracks, MenuOptions subtitleTracks, MenuOptions playbackState,
+                               MenuOptions audioTracks, MenuOptions subtitleTracks, MenuOptions playbackState,
                                IntState reconnectCounter, MenuOptions statusMessage) {
         this.player = exoPlayer;
         this.repository = repository;
@@ -38,7 +38,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         this.mediaItemList = mediaItemList;
         this.streamUrl = streamUrl;
         this.isPlaying = isPlaying;
-        this.videoTracks = videoTracks;
+        this.audioTracks = audioTracks;
         this.subtitleTracks = subtitleTracks;
         this.playbackState = playbackState;
         this.reconnectCounter = reconnectCounter;
@@ -59,7 +59,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
 
     @Override
     public final void updateTracks(TrackUpdate state) {
-        List videoList = new ArrayList();
+        List audioList = new ArrayList();
         List subList = new ArrayList();
 
         TrackEntryList entries = state.entries;
@@ -90,7 +90,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                         sb.append(" (" + channels + ")");
                     }
                     String label = sb.toString();
-                    videoList.add(new TrackOption(label, index, index2, supportState[index2]));
+                    audioList.add(new TrackOption(label, index, index2, supportState[index2]));
                 }
             } else if (group.type == 3) {
                 for (int index2 = 0; index2 < length; index2++) {
@@ -110,7 +110,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
             }
             index = i2;
         }
-        videoTracks.setValue(videoList);
+        audioTracks.setValue(audioList);
         subtitleTracks.setValue(subList);
     }
 
