@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
             TrackGroupInfo group2 = trackEntry.group;
             boolean[] supportState = trackEntry.selected;
             int length = trackEntry.length;
-            if (group.type == 1) {
+            if (group.type == C.TRACK_TYPE_AUDIO) {
                 for (int index2 = 0; index2 < length; index2++) {
                     String language = group2.formats[index2].language;
                     String upperCase = language != null ? language.toUpperCase(Locale.ROOT) : "";
@@ -92,7 +93,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                     String label = sb.toString();
                     audioList.add(new TrackOption(label, index, index2, supportState[index2]));
                 }
-            } else if (group.type == 3) {
+            } else if (group.type == C.TRACK_TYPE_TEXT) {
                 for (int index2 = 0; index2 < length; index2++) {
                     String label;
                     String str = group2.formats[index2].label;
