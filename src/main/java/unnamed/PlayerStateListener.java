@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -278,15 +279,15 @@ public final class PlayerStateListener implements ComposeDrawScope {
 
     @Override
     public final void handlePlaybackState(int state) {
-        boolean isBuffering = (state == 2 || state == 1);
+        boolean isBuffering = (state == Player.STATE_BUFFERING || state == Player.STATE_IDLE);
         CommonUtils.setBooleanValue(isLoading, isBuffering);
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             errorMessage.setValue(null);
             long position = ((bi0) player).m();
             long positionState2 = position < 0 ? 0 : position;
             positionTracker.set(positionState2);
         }
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             // Playback ended: continue with the next file of the list, if any
             int nextIndex = reconnectIndex.get() + 1;
             MenuOptions state1 = mediaItemList;
