@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -95,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                         window = activity.getWindow();
                     }
                     if (window != null) {
-                        window.addFlags(128);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return new DisposableAction(7, window);
                 }
