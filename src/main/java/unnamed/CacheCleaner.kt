@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Drops catalog cache entries not written for a week, once titles have loaded (RepositoryCall case 4). */
-class CacheCleaner(private val store: ConfigStore) {
+class CacheCleaner(private val store: AppDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun clean(loaded: List<*>) {
         withContext(Dispatchers.IO, RepositoryCall(loaded, this, null, 4) as suspend CoroutineScope.() -> Unit)

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CatalogCacheLoader extends SuspendBlock implements ComposableContent {
     public Object pendingResult;
-    public final ConfigStore database;
+    public final AppDatabase database;
     public final String cacheKey;
     public final boolean allowStale;
 
-    public CatalogCacheLoader(ConfigStore database, String cacheKey, boolean allowStale, Continuation completion) {
+    public CatalogCacheLoader(AppDatabase database, String cacheKey, boolean allowStale, Continuation completion) {
         super(2, completion);
         this.database = database;
         this.cacheKey = cacheKey;
@@ -51,7 +51,7 @@ public final class CatalogCacheLoader extends SuspendBlock implements Composable
             CoroutineScope scope = (CoroutineScope) this.pendingResult;
             // Rethrows a failure delivered by the previous resume.
             ResultHelper.throwOnFailure(result);
-            ConfigStore store = this.database;
+            AppDatabase store = this.database;
             Cursor cursor = store.getReadableDatabase()
                     .rawQuery("SELECT payload, updated_at FROM catalog_cache WHERE cache_key = ?", new String[]{cacheKey});
             noRow: {

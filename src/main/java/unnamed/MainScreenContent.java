@@ -437,7 +437,7 @@ public final class MainScreenContent implements xo0 {
                                     boolean isBlockedFlag = state.isTv;
                                     SourceConfig sourceConfig = (SourceConfig) filterState.getValue();
                                     SettingsRepository onMenuToggle = (SettingsRepository) state.settingsRepository;
-                                    ConfigStore configStore = (ConfigStore) state.configStore;
+                                    AppDatabase configStore = (AppDatabase) state.configStore;
                                     AppActions navItems = (AppActions) state.appActions;
                                     DetailStore detail = (DetailStore) state.detailStore;
                                     Object firstSlot = composer.M();

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Repository that combines CinemetaRepository (local catalog),
- * TmdbService (remote, used for TMDB sources) and a cache kept in ConfigStore.
+ * TmdbService (remote, used for TMDB sources) and a cache kept in AppDatabase.
  */
 class MovieRepository(
     private val localSource: CinemetaRepository,
     private val remoteSource: TmdbService,
-    private val configStore: ConfigStore
+    private val configStore: AppDatabase
 ) : Fetcher {
     companion object {
         /**

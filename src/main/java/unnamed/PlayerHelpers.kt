@@ -32,6 +32,6 @@ class FileComparator(private val variant: Int) : Comparator<TorrentFile> {
 }
 
 /** Stores a title's watch progress in watch_history and reloads the history (SaveWatchProgressJob). */
-fun saveWatchProgress(position: Long, duration: Long, media: ContentMeta, season: Int, episode: Int, store: ConfigStore) {
+fun saveWatchProgress(position: Long, duration: Long, media: ContentMeta, season: Int, episode: Int, store: AppDatabase) {
     SaveWatchProgressJob(duration, position, media, season, episode, store, null).r(v23.a)
 }

@@ -12,8 +12,8 @@ suspend fun CoroutineScope.fetchRange(
     position: Long,
     logTag: MutableIntState
 ) {
-    // Throws ClassCastException if configStore is not a ConfigStore.
-    val configStore = repository.configStore as ConfigStore
+    // Throws ClassCastException if configStore is not a AppDatabase.
+    val configStore = repository.configStore as AppDatabase
     val mediaItem = contentState.item
     val season = contentState.season
     // Passes one more than the current value; logTag itself is not changed.

@@ -13,7 +13,7 @@ class Repository(@JvmField val context: Context) {
     @JvmField val json = u31()
     @JvmField val settingsRepository = SettingsRepository(context)
     @JvmField val settings = StateValue(null)
-    @JvmField val configStore = ConfigStore(context)
+    @JvmField val configStore = AppDatabase(context)
     @JvmField val torrentApi = TorrentApi(context, client, json)
     @JvmField val movieRepository = MovieRepository(CinemetaRepository(client, json), TmdbService(client, json) { settings.value as MenuState }, configStore)
     @JvmField val detailsRepository = DetailsRepository(client, json)

@@ -99,7 +99,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 cinemetaJob.scope = value;
                 return cinemetaJob;
             case 3:
-                return new RepositoryCall((List) this.scope, (ConfigStore) this.input, (String) this.source, continuation, 3);
+                return new RepositoryCall((List) this.scope, (AppDatabase) this.input, (String) this.source, continuation, 3);
             case 4:
                 RepositoryCall cleanupJob = new RepositoryCall((List) this.input, (CacheCleaner) this.source, continuation, 4);
                 cleanupJob.scope = value;
@@ -376,7 +376,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                     }
                 case 3:
                     {
-                        ConfigStore store = (ConfigStore) input;
+                        AppDatabase store = (AppDatabase) input;
                         a92.q(result);
                         List items = (List) this.scope;
                         if (!items.isEmpty()) {

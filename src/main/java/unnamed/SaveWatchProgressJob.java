@@ -17,9 +17,9 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
     public final ContentMeta media;
     public final int season;
     public final int episode;
-    public final ConfigStore database;
+    public final AppDatabase database;
 
-    public SaveWatchProgressJob(long durationMs, long positionMs, ContentMeta media, int season, int episode, ConfigStore database, Continuation continuation) {
+    public SaveWatchProgressJob(long durationMs, long positionMs, ContentMeta media, int season, int episode, AppDatabase database, Continuation continuation) {
         super(2, continuation);
         this.durationMs = durationMs;
         this.positionMs = positionMs;
@@ -46,7 +46,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         ContentMeta media = this.media;
         int season = this.season;
         int episode = this.episode;
-        ConfigStore database = this.database;
+        AppDatabase database = this.database;
         // Each call builds a new instance from the captured fields.
         return new SaveWatchProgressJob(durationMs, positionMs, media, season, episode, database, completion);
     }
@@ -72,7 +72,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         );
         ContentValues values = new ContentValues();
         values.put("id", meta.id);
-        ConfigStore database = this.database;
+        AppDatabase database = this.database;
         g31 json = database.json;
         StoredMedia stored = CommonUtils.toStoredMedia(copy);
         json.getClass();
@@ -89,7 +89,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         sm2 watchHistoryFlow = database.watchHistoryFlow;
         // History is reloaded after the write, so the flow emits the stored rows including this
         // one.
-        ArrayList items = ConfigStore.loadWatchHistory(database);
+        ArrayList items = AppDatabase.loadWatchHistory(database);
         watchHistoryFlow.getClass();
         watchHistoryFlow.g(null, items);
         return v23.a;

@@ -56,7 +56,7 @@ class ClickAction(scope: CoroutineScope, toggle: SettingsRepository, text: yl1, 
 })
 
 /** "Сбросить список": clears the watch history. */
-class ResetAction(scope: CoroutineScope, store: ConfigStore, state: yl1, kind: Int) : SettingsClick(scope, {
+class ResetAction(scope: CoroutineScope, store: AppDatabase, state: yl1, kind: Int) : SettingsClick(scope, {
     withContext(Dispatchers.IO) { store.writableDatabase.delete("watch_history", null, null) }
     store.watchHistoryFlow.value = ArrayList<ContentMeta>()
     state.value = "Список «Продолжить просмотр» очищен."

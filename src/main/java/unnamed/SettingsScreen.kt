@@ -33,7 +33,7 @@ private val menuSections = listOf("Размер карточек", "Раздел
  */
 @Composable
 fun SettingsScreen(
-    isTv: Boolean, settings: SourceConfig, settingsRepository: SettingsRepository, configStore: ConfigStore, appActions: AppActions,
+    isTv: Boolean, settings: SourceConfig, settingsRepository: SettingsRepository, configStore: AppDatabase, appActions: AppActions,
     detailStore: Any?, deviceId: String, onResult: jo0, onOverlay: ho0, modifier: Modifier?,
 ) {
     val scope = rememberCoroutineScope()

@@ -36,7 +36,7 @@ public final class SettingsSectionsLambda implements xo0 {
     }
 
     /**
-     * Kind 1 reads payload as ConfigStore, kind 2 as SpeedTest and the default branch as yl1;
+     * Kind 1 reads payload as AppDatabase, kind 2 as SpeedTest and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
     public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
@@ -151,7 +151,7 @@ public final class SettingsSectionsLambda implements xo0 {
             }
             case 1: {
                 MenuState menuState = (MenuState) settings;
-                ConfigStore store = (ConfigStore) payload;
+                AppDatabase store = (AppDatabase) payload;
                 cv composer = (cv) obj;
                 int changed = (Integer) obj2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class CatalogCacheTest {
-    private val store = ConfigStore(RuntimeEnvironment.getApplication())
+    private val store = AppDatabase(RuntimeEnvironment.getApplication())
 
     private fun put(key: String, payload: String, ageMs: Long) {
         val values = ContentValues()

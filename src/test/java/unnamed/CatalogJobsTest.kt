@@ -17,7 +17,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     private val server = StubServer().apply { start() }
-    private val store = ConfigStore(RuntimeEnvironment.getApplication())
+    private val store = AppDatabase(RuntimeEnvironment.getApplication())
     private val cinemeta = testSettings()
     private val tmdb = testSettings(SourceType.TMDB, server.tmdbUrl)
     private var current: MenuState = cinemeta

@@ -156,7 +156,7 @@ class PlayerTest {
     fun savedProgressIsReadBackWithItsFractionAndLabel() {
         val state = ContentState(dark, "Dark", release, listOf(release), 2, 1, 0)
         runBlocking { CoroutineScope(EmptyCoroutineContext).fetchRange(repository, state, 120_000, 30_000, IntStateValue(1)) }
-        val item = ConfigStore.loadWatchHistory(store).single()
+        val item = AppDatabase.loadWatchHistory(store).single()
         assertEquals(0.25f, item.progress)
         assertEquals("S2 • E2", item.progressLabel)
         assertEquals(listOf(item), store.watchHistoryFlow.value)

@@ -29,7 +29,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = StubServer()
     private val store = SettingsRepository(app)
-    private val configStore = ConfigStore(app)
+    private val configStore = AppDatabase(app)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var answer: Any? = null
     private var copies = 0

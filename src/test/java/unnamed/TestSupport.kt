@@ -16,7 +16,7 @@ fun testSettings(source: SourceType = SourceType.CINEMETA, endpoint: String = ""
     playlistUrl: String = "") = SourceConfig(source, Region.RU, endpoint, quality, 0.0, MenuItemType.MEDIUM, 64, false, true, serverUrl,
     emptyList<Any>(), true, true, playlistUrl, true, true, true)
 
-fun catalogRepository(store: ConfigStore = ConfigStore(RuntimeEnvironment.getApplication()), settings: () -> MenuState) =
+fun catalogRepository(store: AppDatabase = AppDatabase(RuntimeEnvironment.getApplication()), settings: () -> MenuState) =
     MovieRepository(CinemetaRepository(bq1(), u31()), TmdbService(bq1(), u31(), settings), store)
 
 fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())

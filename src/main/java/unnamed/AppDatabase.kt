@@ -14,7 +14,7 @@ import com.dalvotec.app.data.local.StoredMedia
  * with its write time), the search history and the watch history (watch_history: a title's last
  * position, duration, season and episode, and the title with its resume fraction and label).
  */
-class ConfigStore(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", null, 1) {
+class AppDatabase(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", null, 1) {
     @JvmField
     val json = u31()
 
@@ -34,7 +34,7 @@ class ConfigStore(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", n
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
     /** The catalog cache, which lives in this database. */
-    fun getUnified(): ConfigStore = this
+    fun getUnified(): AppDatabase = this
 
     /** The cached titles under key: fresh ones only (six hours), or stale ones too; null when none. */
     @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ class ConfigStore(context: Context) : SQLiteOpenHelper(context, "dalvotec.db", n
 
     companion object {
         @JvmStatic
-        fun loadWatchHistory(store: ConfigStore): ArrayList<ContentMeta> =
+        fun loadWatchHistory(store: AppDatabase): ArrayList<ContentMeta> =
             store.readableDatabase.rawQuery("SELECT payload FROM watch_history ORDER BY updated_at DESC", null).use {
                 val items = ArrayList<ContentMeta>()
                 while (it.moveToNext()) items += CommonUtils.toMediaItem(store.json.decodeFromString<StoredMedia>(it.getString(0)))
