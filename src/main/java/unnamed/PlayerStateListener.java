@@ -174,9 +174,8 @@ public final class PlayerStateListener implements ComposeDrawScope {
         }
         String message = error.getLocalizedMessage();
         if (message == null) {
-            int val = error.j;
-            Integer valInt = val;
-            message = switch (valInt) {
+            int errorCode = error.j;
+            message = switch (errorCode) {
                 case -110 -> "ERROR_CODE_CONTENT_ALREADY_PLAYING";
                 case -109 -> "ERROR_CODE_END_OF_PLAYLIST";
                 case -108 -> "ERROR_CODE_SETUP_REQUIRED";
@@ -230,7 +229,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                 case 6008 -> "ERROR_CODE_DRM_LICENSE_EXPIRED";
                 case 7000 -> "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
                 case 7001 -> "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
-                default -> valInt >= 1000000 ? "custom error code" : "invalid error code";
+                default -> errorCode >= 1000000 ? "custom error code" : "invalid error code";
             };
         }
         errorMessage.setValue("Ошибка воспроизведения: " + message);
