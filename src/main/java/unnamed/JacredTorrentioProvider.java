@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class JacredTorrentioProvider implements TorrentSearchProvider {
     public final int mode;
@@ -37,10 +36,8 @@ public final class JacredTorrentioProvider implements TorrentSearchProvider {
         // s11.e0 with r50.l.
         switch (this.mode) {
             case 0:
-                CoroutineDispatcher context = fa0.a;
                 return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
             default:
-                CoroutineDispatcher ioContext = fa0.a;
                 return s11.e0(r50.l, new RepositoryCall(query, this, null, 8), continuation);
         }
     }
