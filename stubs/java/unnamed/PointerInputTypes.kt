@@ -1,4 +1,4 @@
-// Stand-ins for the Compose UI pointer input internals LayoutDensityScope (a pointer input node's
+// Stand-ins for the Compose UI pointer input internals PointerEventHandlerCoroutine (a pointer input node's
 // handler coroutine) works on (Android's Compose UI isn't served): PointerInputNode is the suspending
 // pointer input node (density, its handlers under lock, its size packed as two ints, its scope, and the
 // view configuration its layout node gives: NodeAccess.requireLayoutNode hands the node on),
@@ -101,7 +101,7 @@ object DensityMath {
 }
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun TimeoutWatcher(timeoutMillis: Long, scope: LayoutDensityScope, completion: Any?): suspend CoroutineScope.() -> Unit = {
+fun TimeoutWatcher(timeoutMillis: Long, scope: PointerEventHandlerCoroutine, completion: Any?): suspend CoroutineScope.() -> Unit = {
     delay(timeoutMillis)
     scope.continuation?.resumeWith(ResultFailure(PointerTimeoutException(timeoutMillis)))
 }

@@ -1,4 +1,4 @@
-// The frame of LayoutDensityScope.runDelayedBlock (Kotlin's ContinuationImpl, written out as the
+// The frame of PointerEventHandlerCoroutine.runDelayedBlock (Kotlin's ContinuationImpl, written out as the
 // compiler does): it keeps the watcher job and, resumed, runs runDelayedBlock again with the re-entry
 // bit set in label (the block isn't run again, so none is handed).
 package unnamed;
@@ -9,12 +9,12 @@ import kotlinx.coroutines.Job;
 
 public final class TimeoutFrame extends ContinuationImpl implements SuspendFrame {
     private static final ComposableContent NO_BLOCK = (scope, frame) -> null;
-    private final LayoutDensityScope scope;
+    private final PointerEventHandlerCoroutine scope;
     public int label;
     public Object result;
     public Job job;
 
-    public TimeoutFrame(LayoutDensityScope scope, Continuation completion) {
+    public TimeoutFrame(PointerEventHandlerCoroutine scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

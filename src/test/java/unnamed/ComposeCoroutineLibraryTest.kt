@@ -129,16 +129,16 @@ class ComposeCoroutineLibraryTest {
 
     private fun packed(first: Float, second: Float) = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
-    private fun CoroutineScope.pointerScope(outer: Continuation<Any?> = Continuation(coroutineContext) {}): LayoutDensityScope {
+    private fun CoroutineScope.pointerScope(outer: Continuation<Any?> = Continuation(coroutineContext) {}): PointerEventHandlerCoroutine {
         val node = PointerInputNode(Density(1f), this) { packed(48f, 48f) }.apply { boundsSize = (40L shl 32) or 60L }
-        return LayoutDensityScope(node, CancellableTask(1, outer).apply { result })
+        return PointerEventHandlerCoroutine(node, CancellableTask(1, outer).apply { result })
     }
 
-    private suspend fun LayoutDensityScope.awaitWithin(timeoutMillis: Long, sendEvent: Boolean) = runCatching {
+    private suspend fun PointerEventHandlerCoroutine.awaitWithin(timeoutMillis: Long, sendEvent: Boolean) = runCatching {
         if (sendEvent) CoroutineScope(coroutineContext).launch { yield(); continuation!!.resumeWith(Result.success("event")) }
         suspendCoroutineUninterceptedOrReturn<Any?> {
             runDelayedBlock(timeoutMillis, object : ComposableContent {
-                override fun invoke(p1: Any?, p2: Any?) = (p1 as LayoutDensityScope).awaitDirection(PointerPass.Main, p2 as Continuation<Any?>)
+                override fun invoke(p1: Any?, p2: Any?) = (p1 as PointerEventHandlerCoroutine).awaitDirection(PointerPass.Main, p2 as Continuation<Any?>)
             }, object : SuspendFrame, Continuation<Any?> by it {})
         }
     }

@@ -4,7 +4,7 @@ package unnamed
  * Pointer scope that, when resumed, removes itself from ownerNode.handlers and then resumes
  * outerContinuation.
  */
-class LayoutDensityScope(
+class PointerEventHandlerCoroutine(
     @JvmField val ownerNode: PointerInputNode,
     @JvmField val outerContinuation: CancellableTask,
 ) : PointerScope, CoroutineContinuation {
