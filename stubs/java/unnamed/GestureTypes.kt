@@ -67,7 +67,7 @@ class Wrapper(@JvmField val payload: Payload) : Interaction
 interface DispatchEvent : Interaction
 
 fun interface Service {
-    suspend fun handle(scope: GatedDensity, position: Timestamp)
+    suspend fun handle(scope: PressGestureScope, position: Timestamp)
 }
 
 class RequestTiming(@JvmField val time: Long)

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun Service.delayedRequest(
-    dispatcher: GatedDensity,
+    dispatcher: PressGestureScope,
     request: RequestTiming,
 ) {
     // The raw request time is wrapped in a Timestamp for handle.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FetchWithFallback(
-    private val gate: GatedDensity,
+    private val gate: PressGestureScope,
     private val timeoutMs: Long,
     private val outcomeHandler: OutcomeHandler,
     private val session: SessionHolder

@@ -32,7 +32,7 @@ class ComposeCoroutineLibraryTest {
         override suspend fun emit(interaction: Interaction) { emitted += interaction }
     }
 
-    private fun gate() = GatedDensity(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(q80::class.java)) { _, _, _ -> 0f } as q80)
+    private fun gate() = PressGestureScope(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(q80::class.java)) { _, _, _ -> 0f } as q80)
 
     @Test
     fun pressIsReportedWithItsReleaseEarlyOrLate() = runBlocking {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every density conversion is passed to the delegate unchanged; this class only adds the gate.
  */
-class GatedDensity(private val delegate: q80) : q80 {
+class PressGestureScope(private val delegate: q80) : q80 {
     private val gate = mm1()
     private var closed = false
     private var reset = false
