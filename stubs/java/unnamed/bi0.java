@@ -219,7 +219,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
         setPlaybackState(STATE_IDLE);
         send(listener -> {
             ((ComposeDrawScope) listener).onCues(List.of());
-            ((ComposeDrawScope) listener).onTrackGroupsChanged(TrackGroupSet.EMPTY);
+            ((ComposeDrawScope) listener).onCues(CueGroup.EMPTY);
         });
     }
 

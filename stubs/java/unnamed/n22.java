@@ -61,7 +61,7 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
             boolean isLive = length == androidx.media3.common.C.LENGTH_UNSET && seekMap.getDurationUs() == androidx.media3.common.C.TIME_UNSET;
             z.post(() -> onPrepared(seekMap, isLive));
         } catch (IOException e) {
-            eventDispatcher.dispatchEvent(new qh1(eventDispatcher, new LoadEventInfo(), new MediaLoadData(), e, false));
+            eventDispatcher.dispatchEvent(new LoadErrorEvent(eventDispatcher, new LoadEventInfo(), new MediaLoadData(), e, false));
             z.post(() -> onLoadError(e));
         } finally {
             try {

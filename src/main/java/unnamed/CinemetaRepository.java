@@ -48,7 +48,7 @@ public final class CinemetaRepository implements CatalogSource {
         if (response != null) {
             List metas = response.metas;
             tr source = new tr(0, metas);
-            kd selector = new kd(5);
+            MappingLambda selector = new MappingLambda(5);
             DistinctSequence selected = new DistinctSequence(source, selector);
             ValueSequence limited = (Object) selected instanceof TakeableSequence
                     ? ((TakeableSequence) (Object) selected).take()
@@ -127,8 +127,8 @@ public final class CinemetaRepository implements CatalogSource {
             }
         }
 
-        om0 sortKey = new om0(8);
-        Iterable sortedVideos = ListUtils.sortedWith(numberedVideos, new o5(2, sortKey));
+        SeasonComparator sortKey = new SeasonComparator(8);
+        Iterable sortedVideos = ListUtils.sortedWith(numberedVideos, new OrderComparator(2, sortKey));
         ArrayList episodes = new ArrayList(IterableSizes.collectionSizeOrDefault(sortedVideos, 10));
         for (CinemetaVideo video : (Iterable<CinemetaVideo>) sortedVideos) {
             int season = video.season;
@@ -226,13 +226,13 @@ public final class CinemetaRepository implements CatalogSource {
     @Override
     public final Object search(ContentType type, int offset, String query, Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new rd(type, query, offset, this, null), continuation);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CinemetaSearchJob(type, query, offset, this, null), continuation);
     }
 
     @Override
     public final Object loadCatalog(ContentType type, int offset, Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new i(type, offset, this, null), continuation);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CinemetaCatalogJob(type, offset, this, null), continuation);
     }
 
     /**

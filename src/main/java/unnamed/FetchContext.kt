@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The remote config (CatalogFetchJob case 6): its state, which starts from the copy cached in preferences
+ * The remote config (RepositoryCall case 6): its state, which starts from the copy cached in preferences
  * ("cached_json", else the defaults), and the device id each fetch sends.
  */
 class FetchContext(
@@ -23,7 +23,7 @@ class FetchContext(
     /** The config from customUrl's host, else from the default one; the last known config when both fail. */
     @Suppress("UNCHECKED_CAST")
     suspend fun load(customUrl: String): RemoteConfig =
-        withContext(Dispatchers.IO, CatalogFetchJob(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig)
+        withContext(Dispatchers.IO, RepositoryCall(this, customUrl, null, 6) as suspend CoroutineScope.() -> RemoteConfig)
 
     companion object {
         /** The config in force in the app, set by each successful fetch. */
@@ -44,5 +44,3 @@ class FetchContext(
 }
 
 typealias ConfigRepository = FetchContext
-
-typealias RepositoryCall = CatalogFetchJob

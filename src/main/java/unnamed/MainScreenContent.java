@@ -89,7 +89,7 @@ public final class MainScreenContent implements xo0 {
         boolean showContent = composer.P(changedBits & 1, (changedBits & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (showContent) {
-            long backgroundColor = m20.a;
+            long backgroundColor = MainScreenColors.background;
             FillElement fillElement = androidx.compose.foundation.layout.a.c;
             lj1 backgroundModifier = androidx.compose.foundation.a.b(backgroundColor, fillElement);
             di centerAlignment = k3.k;
@@ -156,7 +156,7 @@ public final class MainScreenContent implements xo0 {
                     // emptyMarker or a listed dependency changed, so later passes reuse the first
                     // instance. Slot reads must stay in the same order on every pass.
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new t20(profileState, 5);
+                        firstSlot = new SetOrClearAction(profileState, 5);
                         composer.h0(firstSlot);
                     }
                     k43.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
@@ -177,19 +177,19 @@ public final class MainScreenContent implements xo0 {
                     boolean detailsDepsChanged = composer.i(navigator) | composer.i(state);
                     Object firstSlot = composer.M();
                     if (detailsDepsChanged || firstSlot == emptyMarker) {
-                        firstSlot = new w20(0, navigator, state);
+                        firstSlot = new TogglePinAction(0, navigator, state);
                         composer.h0(firstSlot);
                     }
                     jo0 onItemClick = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new b30(profileState);
+                        secondSlot = new PlayReleaseAction(profileState);
                         composer.h0(secondSlot);
                     }
                     Function3 onClose = (Function3) secondSlot;
                     Object thirdSlot = composer.M();
                     if (thirdSlot == emptyMarker) {
-                        thirdSlot = new t20(selectedItemState, 3);
+                        thirdSlot = new SetOrClearAction(selectedItemState, 3);
                         composer.h0(thirdSlot);
                     }
                     t41.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
@@ -256,7 +256,7 @@ public final class MainScreenContent implements xo0 {
                         int listIndex = listState.g();
                         Object firstSlot = composer.M();
                         if (firstSlot == emptyMarker) {
-                            firstSlot = new on(selectedItemLocal = selectedItemState, 3);
+                            firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 3);
                             composer.h0(firstSlot);
                         } else {
                             selectedItemLocal = selectedItemState;
@@ -264,7 +264,7 @@ public final class MainScreenContent implements xo0 {
                         jo0 onItemClick = (jo0) firstSlot;
                         Object secondSlot = composer.M();
                         if (secondSlot == emptyMarker) {
-                            secondSlot = new t20(sectionStateLocal = sectionState, 4);
+                            secondSlot = new SetOrClearAction(sectionStateLocal = sectionState, 4);
                             composer.h0(secondSlot);
                         } else {
                             sectionStateLocal = sectionState;
@@ -289,7 +289,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal, 9);
+                                        firstSlot = new SetStateAction(selectedItemLocal, 9);
                                         composer.h0(firstSlot);
                                     }
                                     u42.ItemGridScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
@@ -305,7 +305,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 4);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 4);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -313,7 +313,7 @@ public final class MainScreenContent implements xo0 {
                                     jo0 onItemClick = (jo0) firstSlot;
                                     Object secondSlot = composer.M();
                                     if (secondSlot == emptyMarker) {
-                                        secondSlot = new on(sectionStateLocal = sectionState, 5);
+                                        secondSlot = new SetStateAction(sectionStateLocal = sectionState, 5);
                                         composer.h0(secondSlot);
                                     } else {
                                         sectionStateLocal = sectionState;
@@ -330,7 +330,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 6);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 6);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -348,7 +348,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 7);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 7);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -366,7 +366,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemState, 8);
+                                        firstSlot = new SetStateAction(selectedItemState, 8);
                                         composer.h0(firstSlot);
                                     }
                                     // movieType is still MOVIE here, because only the catalog-row
@@ -388,7 +388,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new rn(2, profileState);
+                                        firstSlot = new PlayChannelAction(2, profileState);
                                         composer.h0(firstSlot);
                                     }
                                     CollectionScreenKt.CollectionScreen(collectionRepository, sourceConfig, listIndex, (xo0) firstSlot, null, composer, 3072);
@@ -406,7 +406,7 @@ public final class MainScreenContent implements xo0 {
                                     List movieList = (List) movies.getValue();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(selectedItemLocal = selectedItemState, 10);
+                                        firstSlot = new SetStateAction(selectedItemLocal = selectedItemState, 10);
                                         composer.h0(firstSlot);
                                     } else {
                                         selectedItemLocal = selectedItemState;
@@ -422,7 +422,7 @@ public final class MainScreenContent implements xo0 {
                                     composer.X(-383782929);
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(profileState, 11);
+                                        firstSlot = new SetStateAction(profileState, 11);
                                         composer.h0(firstSlot);
                                     }
                                     ShortcutsScreenKt.ShortcutsScreen(6, composer, (jo0) firstSlot, null);
@@ -439,14 +439,14 @@ public final class MainScreenContent implements xo0 {
                                     boolean isBlockedFlag = state.isTv;
                                     SourceConfig sourceConfig = (SourceConfig) filterState.getValue();
                                     SettingsRepository onMenuToggle = (SettingsRepository) state.settingsRepository;
-                                    ConfigStore configStore = (ConfigStore) state.configStore;
+                                    AppDatabase configStore = (AppDatabase) state.configStore;
                                     AppActions navItems = (AppActions) state.appActions;
                                     DetailStore detail = (DetailStore) state.detailStore;
                                     Object firstSlot = composer.M();
                                     yl1 errorStateNext;
                                     if (firstSlot == emptyMarker) {
                                         errorStateNext = errorState;
-                                        firstSlot = new on(errorStateNext, 1);
+                                        firstSlot = new SetStateAction(errorStateNext, 1);
                                         composer.h0(firstSlot);
                                     } else {
                                         errorStateNext = errorState;
@@ -456,7 +456,7 @@ public final class MainScreenContent implements xo0 {
                                     yl1 isBlockedNext;
                                     if (secondSlot == emptyMarker) {
                                         isBlockedNext = isBlockedState;
-                                        secondSlot = new t20(isBlockedNext, 0);
+                                        secondSlot = new SetOrClearAction(isBlockedNext, 0);
                                         composer.h0(secondSlot);
                                     } else {
                                         isBlockedNext = isBlockedState;
@@ -501,13 +501,13 @@ public final class MainScreenContent implements xo0 {
                         boolean alphaChanged = composer.g(scrimAlpha);
                         Object firstSlot = composer.M();
                         if (alphaChanged || firstSlot == emptyMarker) {
-                            firstSlot = new u20(scrimAlpha, 0);
+                            firstSlot = new ScrimAlphaLayer(scrimAlpha, 0);
                             composer.h0(firstSlot);
                         }
                         lj1 scrimAlphaModifier = androidx.compose.ui.graphics.a.a(scrimPaddedModifier, (jo0) firstSlot);
                         lj1 scrimModifier = androidx.compose.foundation.a.b(ur.b, scrimAlphaModifier);
                         lj1 scrimClickable;
-                        // Off TV, tapping the scrim runs the zc handler built on scrollState. On
+                        // Off TV, tapping the scrim runs the CloseSidebarAction handler built on scrollState. On
                         // TV the scrim has no click handler and is only drawn.
                         if (!state.isTv) {
                             composer.X(-543327925);
@@ -519,7 +519,7 @@ public final class MainScreenContent implements xo0 {
                             dl1 scrimInteraction = (dl1) secondSlot;
                             Object thirdSlot = composer.M();
                             if (thirdSlot == emptyMarker) {
-                                thirdSlot = new zc(4, scrollStateLocal);
+                                thirdSlot = new CloseSidebarAction(4, scrollStateLocal);
                                 composer.h0(thirdSlot);
                             }
                             scrimClickable = androidx.compose.foundation.a.c(modifierCompanion, scrimInteraction, (ho0) thirdSlot);
@@ -558,14 +558,14 @@ public final class MainScreenContent implements xo0 {
                         yl1 tabStateCopy;
                         // sectionStateResult is assigned here on both paths and is later captured
                         // by the startup overlay's retry action.
-                        firstSlot = new v20(navigatorLocal, sectionStateResult = sectionStateLocal, tabStateCopy = tabStateValue, listState, viewModelLocal, 0);
+                        firstSlot = new SelectTabAction(navigatorLocal, sectionStateResult = sectionStateLocal, tabStateCopy = tabStateValue, listState, viewModelLocal, 0);
                         tabStateValue = tabStateCopy;
                         composer.h0(firstSlot);
                     }
                     jo0 onTabSelect = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new on(sidebarOpenState, 2);
+                        secondSlot = new SetStateAction(sidebarOpenState, 2);
                         composer.h0(secondSlot);
                     }
                     jo0 onSidebarToggle = (jo0) secondSlot;
@@ -615,7 +615,7 @@ public final class MainScreenContent implements xo0 {
                     Object firstSlot = composer.M();
                     yl1 errorStateRef;
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new t20(errorStateRef = errorState, 1);
+                        firstSlot = new SetOrClearAction(errorStateRef = errorState, 1);
                         composer.h0(firstSlot);
                     } else {
                         errorStateRef = errorState;
@@ -649,11 +649,11 @@ public final class MainScreenContent implements xo0 {
                     composer.h0(firstSlot);
                 }
                 im0 focusRequester = (im0) firstSlot;
-                // focusRequester and the f30 built on it are created once and kept across
+                // focusRequester and the DelayedFocusEffect built on it are created once and kept across
                 // different messages. hj.d receives the current message alongside them.
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
-                    secondSlot = new f30(0, null, focusRequester);
+                    secondSlot = new DelayedFocusEffect(0, null, focusRequester);
                     composer.h0(secondSlot);
                 }
                 hj.d(composer, (xo0) secondSlot, message);
@@ -663,7 +663,7 @@ public final class MainScreenContent implements xo0 {
                 boolean messageChanged = composer.i(state) | composer.g(message);
                 Object thirdSlot = composer.M();
                 if (messageChanged || thirdSlot == emptyMarker) {
-                    thirdSlot = new x20(state, message, messageState, 0);
+                    thirdSlot = new DismissNoticeAction(state, message, messageState, 0);
                     composer.h0(thirdSlot);
                 }
                 t11.a(false, (ho0) thirdSlot, composer, 0, 1);
@@ -687,7 +687,7 @@ public final class MainScreenContent implements xo0 {
                 }
                 u42.p(composer, setModifier, boxComposed);
                 lj1 cardModifier = k43.e0(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
-                lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(m20.c, cardModifier), 2.0F, m20.h, z92.a(18.0F)), 24.0F);
+                lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(MainScreenColors.noticeFill, cardModifier), 2.0F, MainScreenColors.noticeBorder, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
                 int columnKeyHash = composer.P;
                 CompositionLocalMap columnCompositionContext = composer.y();
@@ -710,18 +710,18 @@ public final class MainScreenContent implements xo0 {
                     bs.H(columnKeyHash, composer, columnKeyHash, columnSetKey);
                 }
                 u42.p(composer, ru.d(), columnComposed);
-                long titleColor = m20.d();
-                long titleSize = n62.f(20);
-                long titleLineHeight = n62.f(26);
+                long titleColor = MainScreenColors.titleText();
+                long titleSize = ComposeKit.sp(20);
+                long titleLineHeight = ComposeKit.sp(26);
                 androidx.compose.ui.text.font.FontWeight titleStyle = on0.k;
                 at2.b("Сообщение MediaBox", null, titleColor, titleSize, titleStyle, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
-                at2.b(message, null, m20.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(message, null, MainScreenColors.bodyText(), ComposeKit.sp(15), null, 0L, null, ComposeKit.sp(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 lj1 focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
                 boolean buttonDepsChanged = composer.i(state) | composer.g(message);
                 Object buttonSlot = composer.M();
                 if (buttonDepsChanged || buttonSlot == emptyMarker) {
-                    buttonSlot = new x20(state, message, messageState, 1);
+                    buttonSlot = new DismissNoticeAction(state, message, messageState, 1);
                     composer.h0(buttonSlot);
                 }
                 DialogButtonKt.DialogButton("Понятно", (ho0) buttonSlot, focusModifier, null, true, false, composer, 24582, 40);
@@ -754,7 +754,7 @@ public final class MainScreenContent implements xo0 {
                 yl1 checkingState = (yl1) secondSlot;
                 Object thirdSlot = composer.M();
                 if (thirdSlot == emptyMarker) {
-                    thirdSlot = new f30(1, null, blockFocus);
+                    thirdSlot = new DelayedFocusEffect(1, null, blockFocus);
                     composer.h0(thirdSlot);
                 }
                 hj.d(composer, (xo0) thirdSlot, unit);
@@ -765,7 +765,7 @@ public final class MainScreenContent implements xo0 {
                 }
                 t11.a(true, (ho0) fourthSlot, composer, 54, 0);
                 lj1 blockedBoxFill = androidx.compose.foundation.layout.a.d(modifierCompanion);
-                lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(m20.b(), blockedBoxFill), 45.0F);
+                lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(MainScreenColors.restrictionBackdrop(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);
                 int blockedKeyHash = ra3.z(composer);
                 CompositionLocalMap blockedCompositionContext = composer.y();
@@ -789,8 +789,8 @@ public final class MainScreenContent implements xo0 {
                 }
                 u42.p(composer, ru.d(), blockedComposed);
                 lj1 lockCardModifier = k43.e0(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
-                lj1 lockFillModifier = androidx.compose.foundation.a.b(m20.a(), lockCardModifier);
-                long lockBorder = m20.k;
+                lj1 lockFillModifier = androidx.compose.foundation.a.b(MainScreenColors.restrictionFill(), lockCardModifier);
+                long lockBorder = MainScreenColors.lockAccent;
                 lj1 lockPadded = androidx.compose.foundation.layout.a.j(hj.p(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);
                 bi lockAlignment = k3.w;
                 ls lockShape = js.a(new kc(12.0F), lockAlignment, composer, 54);
@@ -857,21 +857,21 @@ public final class MainScreenContent implements xo0 {
                     k43.k = lockIcon;
                 }
                 yw0.a(lockIcon, null, androidx.compose.foundation.layout.a.p(modifierCompanion, 44.0F), lockBorder, composer, 3504);
-                long accessTitleColor = m20.d();
-                long accessTitleSize = n62.f(24);
-                long accessTitleLineHeight = n62.f(30);
+                long accessTitleColor = MainScreenColors.titleText();
+                long accessTitleSize = ComposeKit.sp(24);
+                long accessTitleLineHeight = ComposeKit.sp(30);
                 androidx.compose.ui.text.font.FontWeight accessTitleStyle = on0.k;
                 at2.b("Доступ ограничен", null, accessTitleColor, accessTitleSize, accessTitleStyle, 0L, null, accessTitleLineHeight, 0, false, 0, 0, null, composer, 200070, 6, 130002);
                 String blockMessage = ((RemoteConfig) remoteConfigState.getValue()).blockMessage;
                 // When ao2.R returns true for the configured blockMessage, a fixed fallback
                 // text is shown instead.
-                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, m20.e(), n62.f(15), null, 0L, null, n62.f(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(ao2.R(blockMessage) ? "Доступ к просмотру ограничен. Свяжитесь с владельцем приложения." : blockMessage, null, MainScreenColors.bodyText(), ComposeKit.sp(15), null, 0L, null, ComposeKit.sp(22), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 // The device id is shown so the user can quote it; deviceId comes straight from
                 // the constructor.
-                at2.b(bs.B("ID устройства: ", deviceId), null, m20.n, n62.f(13), null, 0L, null, n62.f(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+                at2.b(bs.B("ID устройства: ", deviceId), null, MainScreenColors.deviceIdText, ComposeKit.sp(13), null, 0L, null, ComposeKit.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                 e52.b(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 6.0F));
                 String buttonText = ((Boolean) checkingState.getValue()).booleanValue() ? "Проверяем..." : "Проверить доступ";
-                hy0 buttonIcon = n62.d();
+                hy0 buttonIcon = ComposeKit.refreshIcon();
                 lj1 buttonFocus = androidx.compose.ui.focus.a.b(modifierCompanion, blockFocus);
                 // The check callback is rebuilt when navigator, state or filterState changes, so
                 // it uses the current ones.
@@ -909,7 +909,7 @@ public final class MainScreenContent implements xo0 {
                 ho0 retryAction = (ho0) firstSlot;
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
-                    secondSlot = new t20(retryProgress, 2);
+                    secondSlot = new SetOrClearAction(retryProgress, 2);
                     composer.h0(secondSlot);
                 }
                 StartupOverlayKt.StartupOverlay(retryAction, (ho0) secondSlot, retryPadded, composer, 438);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Sets the state to true (0: the startup overlay shown again; 2: the content started), else clears it (error, title, catalog row, player). */
-class t20(private val state: yl1, private val kind: Int) : ho0 {
+class SetOrClearAction(private val state: yl1, private val kind: Int) : ho0 {
     override fun b(): Any? {
         state.value = if (kind == 0 || kind == 2) true else null
         return Unit
@@ -17,7 +17,7 @@ class t20(private val state: yl1, private val kind: Int) : ho0 {
 }
 
 /** Sets the state to the value handed in. */
-class on(private val state: yl1, @Suppress("unused") private val kind: Int) : jo0 {
+class SetStateAction(private val state: yl1, @Suppress("unused") private val kind: Int) : jo0 {
     override fun a(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -25,7 +25,7 @@ class on(private val state: yl1, @Suppress("unused") private val kind: Int) : jo
 }
 
 /** Plays the channel handed in (kind 2, the TV channels' list; its index in the list comes second). */
-class rn(@Suppress("unused") private val kind: Int, private val state: yl1) : xo0 {
+class PlayChannelAction(@Suppress("unused") private val kind: Int, private val state: yl1) : xo0 {
     override fun i(p1: Any?, p2: Any?): Any? {
         state.value = ChannelState(p1 as Channel)
         return Unit
@@ -33,12 +33,12 @@ class rn(@Suppress("unused") private val kind: Int, private val state: yl1) : xo
 }
 
 /** Pins or unpins the title handed in (kind 0, the details' pin button). */
-class w20(@Suppress("unused") private val kind: Int, private val scope: CoroutineScope, private val services: Repository) : jo0 {
+class TogglePinAction(@Suppress("unused") private val kind: Int, private val scope: CoroutineScope, private val services: Repository) : jo0 {
     override fun a(p1: Any?): Any? = scope.launch { services.detailStore.toggle(p1 as ContentMeta) }
 }
 
 /** Plays the release picked on a title's details: the title, the release to the releases found, and the episode (null for a movie). */
-class b30(private val state: yl1) : (Any?, Any?, Any?) -> Any? {
+class PlayReleaseAction(private val state: yl1) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val meta = p1 as ContentMeta
@@ -50,7 +50,7 @@ class b30(private val state: yl1) : (Any?, Any?, Any?) -> Any? {
 }
 
 /** Selects the sidebar's tab (kind 0): no catalog row, the first list; the search tab's titles load. */
-class v20(
+class SelectTabAction(
     private val scope: CoroutineScope, private val section: yl1, private val tab: yl1, private val list: mt1,
     private val viewModel: MainViewModel, @Suppress("unused") private val kind: Int,
 ) : jo0 {
@@ -64,7 +64,7 @@ class v20(
 }
 
 /** The scrim's graphics layer (kind 0): the animated alpha. */
-class u20(private val alpha: pm2, @Suppress("unused") private val kind: Int) : jo0 {
+class ScrimAlphaLayer(private val alpha: pm2, @Suppress("unused") private val kind: Int) : jo0 {
     override fun a(p1: Any?): Any? {
         (p1 as LayerScope).alpha = alpha.value as Float
         return Unit
@@ -72,7 +72,7 @@ class u20(private val alpha: pm2, @Suppress("unused") private val kind: Int) : j
 }
 
 /** Asks the sidebar to close (kind 4, the scrim's click): a new close request. */
-class zc(@Suppress("unused") private val kind: Int, private val requests: mt1) : ho0 {
+class CloseSidebarAction(@Suppress("unused") private val kind: Int, private val requests: mt1) : ho0 {
     override fun b(): Any? {
         requests.intValue += 1
         return Unit
@@ -85,13 +85,13 @@ class cq(@Suppress("unused") private val kind: Int) : ho0 {
 }
 
 /** Focuses the target after DelayedTask's wait for the kind (0: the notice, 1: the restriction card). */
-class f30(private val kind: Int, @Suppress("unused") completion: Any?, private val target: im0) : xo0 {
+class DelayedFocusEffect(private val kind: Int, @Suppress("unused") completion: Any?, private val target: im0) : xo0 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = (suspend { DelayedTask(kind, target).run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
 
 /** Closes the notice, storing it as the last seen one (kind 0 Back, 1 "Понятно"). */
-class x20(private val services: Repository, private val message: String, private val state: yl1, @Suppress("unused") private val kind: Int) : ho0 {
+class DismissNoticeAction(private val services: Repository, private val message: String, private val state: yl1, @Suppress("unused") private val kind: Int) : ho0 {
     override fun b(): Any? {
         services.configSource.preferences.edit().putString("last_seen_notice", message.trim()).apply()
         state.value = null
@@ -128,7 +128,7 @@ class a30(private val loading: yl1, private val blocked: yl1, private val tab: y
 }
 
 /** The startup overlay's loading dots: the state counts 0 to 3 over and over. */
-class he1(private val state: yl1, @Suppress("unused") completion: Any?) : xo0 {
+class LoadingDotsEffect(private val state: yl1, @Suppress("unused") completion: Any?) : xo0 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = (suspend {
         while (true) {

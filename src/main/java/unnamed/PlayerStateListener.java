@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     public final MenuOptions mediaItemList;
     public final MenuOptions streamUrl;
     public final MenuOptions isPlaying;
-    public final MenuOptions videoTracks;
+    public final MenuOptions audioTracks;
     public final MenuOptions subtitleTracks;
     public final MenuOptions playbackState;
     public final IntState reconnectCounter;
@@ -26,7 +28,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
     public PlayerStateListener(ExoPlayer exoPlayer, Repository repository, MenuState config, MenuOptions isLoading,
                                MenuOptions errorMessage, DurationState positionTracker, IntState reconnectIndex,
                                MenuOptions mediaItemList, MenuOptions streamUrl, MenuOptions isPlaying,
-                               MenuOptions videoTracks, MenuOptions subtitleTracks, MenuOptions playbackState,
+                               MenuOptions audioTracks, MenuOptions subtitleTracks, MenuOptions playbackState,
                                IntState reconnectCounter, MenuOptions statusMessage) {
         this.player = exoPlayer;
         this.repository = repository;
@@ -38,7 +40,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         this.mediaItemList = mediaItemList;
         this.streamUrl = streamUrl;
         this.isPlaying = isPlaying;
-        this.videoTracks = videoTracks;
+        this.audioTracks = audioTracks;
         this.subtitleTracks = subtitleTracks;
         this.playbackState = playbackState;
         this.reconnectCounter = reconnectCounter;
@@ -54,12 +56,12 @@ public final class PlayerStateListener implements ComposeDrawScope {
     }
 
     @Override
-    public final void onTrackGroupsChanged(TrackGroupSet trackGroupSet) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
     public final void updateTracks(TrackUpdate state) {
-        List videoList = new ArrayList();
+        List audioList = new ArrayList();
         List subList = new ArrayList();
 
         TrackEntryList entries = state.entries;
@@ -75,7 +77,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
             TrackGroupInfo group2 = trackEntry.group;
             boolean[] supportState = trackEntry.selected;
             int length = trackEntry.length;
-            if (group.type == 1) {
+            if (group.type == C.TRACK_TYPE_AUDIO) {
                 for (int index2 = 0; index2 < length; index2++) {
                     String language = group2.formats[index2].language;
                     String upperCase = language != null ? language.toUpperCase(Locale.ROOT) : "";
@@ -90,9 +92,9 @@ public final class PlayerStateListener implements ComposeDrawScope {
                         sb.append(" (" + channels + ")");
                     }
                     String label = sb.toString();
-                    videoList.add(new TrackOption(label, index, index2, supportState[index2]));
+                    audioList.add(new TrackOption(label, index, index2, supportState[index2]));
                 }
-            } else if (group.type == 3) {
+            } else if (group.type == C.TRACK_TYPE_TEXT) {
                 for (int index2 = 0; index2 < length; index2++) {
                     String label;
                     String str = group2.formats[index2].label;
@@ -110,7 +112,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
             }
             index = i2;
         }
-        videoTracks.setValue(videoList);
+        audioTracks.setValue(audioList);
         subtitleTracks.setValue(subList);
     }
 
@@ -172,9 +174,8 @@ public final class PlayerStateListener implements ComposeDrawScope {
         }
         String message = error.getLocalizedMessage();
         if (message == null) {
-            int val = error.j;
-            Integer valInt = val;
-            message = switch (valInt) {
+            int errorCode = error.j;
+            message = switch (errorCode) {
                 case -110 -> "ERROR_CODE_CONTENT_ALREADY_PLAYING";
                 case -109 -> "ERROR_CODE_END_OF_PLAYLIST";
                 case -108 -> "ERROR_CODE_SETUP_REQUIRED";
@@ -228,7 +229,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                 case 6008 -> "ERROR_CODE_DRM_LICENSE_EXPIRED";
                 case 7000 -> "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
                 case 7001 -> "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
-                default -> valInt >= 1000000 ? "custom error code" : "invalid error code";
+                default -> errorCode >= 1000000 ? "custom error code" : "invalid error code";
             };
         }
         errorMessage.setValue("Ошибка воспроизведения: " + message);
@@ -277,15 +278,15 @@ public final class PlayerStateListener implements ComposeDrawScope {
 
     @Override
     public final void handlePlaybackState(int state) {
-        boolean isBuffering = (state == 2 || state == 1);
+        boolean isBuffering = (state == Player.STATE_BUFFERING || state == Player.STATE_IDLE);
         CommonUtils.setBooleanValue(isLoading, isBuffering);
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             errorMessage.setValue(null);
             long position = ((bi0) player).m();
             long positionState2 = position < 0 ? 0 : position;
             positionTracker.set(positionState2);
         }
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             // Playback ended: continue with the next file of the list, if any
             int nextIndex = reconnectIndex.get() + 1;
             MenuOptions state1 = mediaItemList;

@@ -17,7 +17,7 @@ public final class SettingsSectionsLambda implements xo0 {
     public final int kind;
     public final Object settings;
     public final CoroutineScope state;
-    public final OnMenuToggle callbacks;
+    public final SettingsRepository callbacks;
     public final Object payload;
     public final yl1 urlState;
     public final yl1 playlistState;
@@ -26,7 +26,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Always builds kind 0, whose branch casts settings to SettingsHolder and payload to jo0. The
      * other constructors store a MenuState, so kind 0 given to them fails that cast.
      */
-    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
+    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, SettingsRepository callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
         this.kind = 0;
         this.urlState = urlState;
         this.state = state;
@@ -37,10 +37,10 @@ public final class SettingsSectionsLambda implements xo0 {
     }
 
     /**
-     * Kind 1 reads payload as ConfigStore, kind 2 as Source2 and the default branch as yl1;
+     * Kind 1 reads payload as AppDatabase, kind 2 as SpeedTest and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -54,7 +54,7 @@ public final class SettingsSectionsLambda implements xo0 {
      * Fixes kind 3, which runs the default branch: payload is the playlist state handed to the
      * save action along with playlistState.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
         this.kind = 3;
         this.settings = settings;
         this.state = state;
@@ -125,7 +125,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // runs on each pass even after one returns true. The number and order of
                     // composer calls stay the same.
                     boolean saveChanged = composer.i(scope) | composer.g(url);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean saveChanged2 = saveChanged | composer.i(callbacks);
                     Object onSave = composer.M();
                     yl1 playlist = this.playlistState;
@@ -139,7 +139,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean checkChanged = composer.i(scope) | composer.i(holder) | composer.g(url) | composer.g(onResult);
                     Object onCheck = composer.M();
                     if (checkChanged || onCheck == empty) {
-                        SettingsSectionsLambda2 action = new SettingsSectionsLambda2(scope, holder, url, onResult, playlist);
+                        ServerTestAction action = new ServerTestAction(scope, holder, url, onResult, playlist);
                         composer.h0(action);
                         onCheck = action;
                     }
@@ -152,7 +152,7 @@ public final class SettingsSectionsLambda implements xo0 {
             }
             case 1: {
                 MenuState menuState = (MenuState) settings;
-                ConfigStore store = (ConfigStore) payload;
+                AppDatabase store = (AppDatabase) payload;
                 cv composer = (cv) obj;
                 int changed = (Integer) obj2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -180,7 +180,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean shown = menuState.listShown;
                     CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
                     Object onShow = composer.M();
                     if (showChanged || onShow == empty) {
@@ -214,7 +214,7 @@ public final class SettingsSectionsLambda implements xo0 {
             }
             case 2: {
                 MenuState menuState = (MenuState) settings;
-                Source2 source = (Source2) payload;
+                SpeedTest source = (SpeedTest) payload;
                 cv composer = (cv) obj;
                 int changed = (Integer) obj2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -244,7 +244,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // leaves the column with no buttons.
                     Iterator iterator = AutoOption.all.iterator();
                     CoroutineScope scope = this.state;
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
                         AutoOption mode = (AutoOption) iterator.next();
@@ -334,7 +334,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean measureChanged = composer.i(scope) | composer.i(source) | composer.i(callbacks);
                     Object onMeasure = composer.M();
                     if (measureChanged || onMeasure == empty) {
-                        onMeasure = new SettingsSectionsLambda2(scope, measuring, source, callbacks, this.playlistState);
+                        onMeasure = new ServerTestAction(scope, measuring, source, callbacks, this.playlistState);
                         composer.h0(onMeasure);
                     }
                     SettingsControls.actionButton(text, (ho0) onMeasure, null, speedIcon, false, false, composer, 24576, 36);
@@ -406,7 +406,7 @@ public final class SettingsSectionsLambda implements xo0 {
                         at2.b(((Boolean) measuring.getValue()).booleanValue()
                                 ? "Измеряем..."
                                 : menuState.measuredSpeed + " Мбит/с  •  Авто: " + menuState.autoQualityMode().label,
-                                null, ThemeColors.bodyText, n62.f(14), on0.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                null, ThemeColors.bodyText, ComposeKit.sp(14), on0.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 200064, 0, 131026);
                         composer.p(true);
                         composer.p(false);
@@ -450,7 +450,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     boolean shownInMenu = menuState.shownInMenu;
                     CoroutineScope scope = this.state;
                     boolean scopeChanged = composer.i(scope);
-                    OnMenuToggle callbacks = this.callbacks;
+                    SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
                     Object onShow = composer.M();
                     if (showChanged || onShow == empty) {

@@ -125,7 +125,7 @@ class PlayerTest {
             TorrentInfo(it.name, "magnet:?xt=urn:btih:${it.hash}", it.hash, it.size, it.seeders, "ApiBay", "720p", false, false, false, false, 0)
         }
         val content = StateValue(null)
-        b30(content).invoke(dark, release to listOf(release, other), Episode(2, 2, "Dark Matter", "2019-06-21"))
+        PlayReleaseAction(content).invoke(dark, release to listOf(release, other), Episode(2, 2, "Dark Matter", "2019-06-21"))
         val player = show(content.value as UiState)
         val items = mediaItems(player)
         waitFor { player.isPlaying }
@@ -157,7 +157,7 @@ class PlayerTest {
     fun savedProgressIsReadBackWithItsFractionAndLabel() {
         val state = ContentState(dark, "Dark", release, listOf(release), 2, 1, 0)
         runBlocking { CoroutineScope(EmptyCoroutineContext).fetchRange(repository, state, 120_000, 30_000, IntStateValue(1)) }
-        val item = ConfigStore.loadWatchHistory(store).single()
+        val item = AppDatabase.loadWatchHistory(store).single()
         assertEquals(0.25f, item.progress)
         assertEquals("S2 • E2", item.progressLabel)
         assertEquals(listOf(item), store.watchHistoryFlow.value)

@@ -29,7 +29,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = StubServer()
     private val store = SettingsRepository(app)
-    private val configStore = ConfigStore(app)
+    private val configStore = AppDatabase(app)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var answer: Any? = null
     private var copies = 0
@@ -70,7 +70,7 @@ class SettingsScreenTest {
     private fun reread(): MenuState {
         val files = File(app.filesDir, "copy${++copies}").apply { mkdirs() }
         File(app.filesDir, "settings.preferences_pb").copyTo(File(files, "settings.preferences_pb"))
-        return runBlocking { OnMenuToggle(object : ContextWrapper(app) { override fun getFilesDir() = files }).settings.first() }
+        return runBlocking { SettingsRepository(object : ContextWrapper(app) { override fun getFilesDir() = files }).settings.first() }
     }
 
     @Test

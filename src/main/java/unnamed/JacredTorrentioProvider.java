@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class JacredSearchProvider implements RequestHandler {
+public final class JacredTorrentioProvider implements TorrentSearchProvider {
     public final int mode;
     public final bq1 client;
     public final u31 config;
@@ -13,7 +12,7 @@ public final class JacredSearchProvider implements RequestHandler {
     /**
      * Mode 0 keeps the rb argument in seedersPattern and a list of four base URLs in sizePattern.
      */
-    public JacredSearchProvider(bq1 client, u31 config, rb seedersPattern) {
+    public JacredTorrentioProvider(bq1 client, u31 config, rb seedersPattern) {
         this.mode = 0;
         this.client = client;
         this.config = config;
@@ -21,7 +20,7 @@ public final class JacredSearchProvider implements RequestHandler {
         this.sizePattern = hj.G(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
     }
 
-    public JacredSearchProvider(bq1 client, u31 config) {
+    public JacredTorrentioProvider(bq1 client, u31 config) {
         this.mode = 1;
         this.client = client;
         this.config = config;
@@ -33,15 +32,13 @@ public final class JacredSearchProvider implements RequestHandler {
 
     @Override
     public final Object handle(TorrentSearchQuery query, Continuation continuation) {
-        // The mode selects the job: SearchJob for 0, CatalogFetchJob otherwise; both run through
+        // The mode selects the job: SearchJob for 0, RepositoryCall otherwise; both run through
         // s11.e0 with r50.l.
         switch (this.mode) {
             case 0:
-                CoroutineDispatcher context = fa0.a;
                 return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
             default:
-                CoroutineDispatcher ioContext = fa0.a;
-                return s11.e0(r50.l, new CatalogFetchJob(query, this, null, 8), continuation);
+                return s11.e0(r50.l, new RepositoryCall(query, this, null, 8), continuation);
         }
     }
 }

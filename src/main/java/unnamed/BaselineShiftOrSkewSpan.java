@@ -3,16 +3,15 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class qh extends MetricAffectingSpan {
+public final class BaselineShiftOrSkewSpan extends MetricAffectingSpan {
 
 	public final float k;
 
-	// 의미: 0->baseline
-	//       1-> skew
+	// 0 shifts the baseline, 1 skews.
 	public final int j;
 
 
-	public qh(float k, int i) {
+	public BaselineShiftOrSkewSpan(float k, int i) {
 		this.j = i;
 		this.k = k;
 	}

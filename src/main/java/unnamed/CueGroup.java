@@ -4,21 +4,21 @@ import androidx.media3.common.util.Util;
 
 import java.util.List;
 
-public final class TrackGroupSet {
+public final class CueGroup {
     /**
      * Shared instance, built once from q62.n in the static initializer.
      */
-    public static final TrackGroupSet EMPTY;
-    public final zy0 trackGroups;
+    public static final CueGroup EMPTY;
+    public final zy0 cues;
 
     static {
         wy0 k = zy0.k;
-        EMPTY = new TrackGroupSet(q62.n);
+        EMPTY = new CueGroup(q62.n);
         Util.intToStringMaxRadix(0);
         Util.intToStringMaxRadix(1);
     }
 
-    public TrackGroupSet(List list) {
-        this.trackGroups = zy0.k(list);
+    public CueGroup(List list) {
+        this.cues = zy0.k(list);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * The settings store: SourceConfig kept in DataStore preferences (settings.preferences_pb in the app's files
  * folder), the splash flag mirrored to SharedPreferences for the start.
  */
-open class OnMenuToggle(context: Context) {
+class SettingsRepository(context: Context) {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -33,27 +33,24 @@ open class OnMenuToggle(context: Context) {
         store.edit { edited(it, transform) }
     }
 
-    /** Runs CatalogFetchJob case 7 on preferences: reads the settings, writes back transform's result and returns it. */
+    /** Runs RepositoryCall case 7 on preferences: reads the settings, writes back transform's result and returns it. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edited(preferences: MutablePreferences, transform: (Any?) -> Any?): SourceConfig {
         var result: Any? = null
-        (CatalogFetchJob(this, jo0 { transform(it).also { updated -> result = updated } }, null, 7) as suspend ol1.() -> Unit)(ol1(preferences))
+        (RepositoryCall(this, jo0 { transform(it).also { updated -> result = updated } }, null, 7) as suspend ol1.() -> Unit)(ol1(preferences))
         return result as SourceConfig
     }
 
     companion object {
         /** The stored menu order: the tab names between commas, in MainTab's order when none is stored. */
         @JvmStatic
-        fun parseTypes(settings: OnMenuToggle, text: String?): List<MainTab> =
+        fun parseTypes(settings: SettingsRepository, text: String?): List<MainTab> =
             MenuStateCompanion.normalizeTypes(text.orEmpty().split(',').mapNotNull { name -> MainTab.entries.find { it.name == name.trim() } })
     }
 }
 
-/** The settings store as the main screen hands it on (create the store under this name). */
-class SettingsRepository(context: Context) : OnMenuToggle(context)
-
 /** The settings store as VisibilityStateLambda names it. */
-typealias SettingsStore = OnMenuToggle
+typealias SettingsStore = SettingsRepository
 
 /** update for a state machine that hands its own continuation. */
 fun SettingsStore.update(transform: (Any?) -> Any?, continuation: Continuation<Any?>): Any? =
