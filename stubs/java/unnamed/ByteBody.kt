@@ -1,4 +1,4 @@
-// OkHttp's request body over a byte array (what String.toRequestBody makes) as TextUtils2 builds it, with
+// OkHttp's request body over a byte array (what String.toRequestBody makes) as ReleasePicker builds it, with
 // the names it reads beside it: DefaultCharsets (Charsets.UTF_8) and RangeChecks (OkHttp's bounds check).
 package unnamed
 

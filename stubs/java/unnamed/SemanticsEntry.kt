@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI's semantics tree as TextUtils2.collectSemanticsNodes (scroll capture's
+// Stand-ins for Compose UI's semantics tree as ReleasePicker.collectSemanticsNodes (scroll capture's
 // candidate search) reads it; Compose UI isn't served. SemanticsEntry (SemanticsNode) and Coordinator
 // (its layout coordinates) are handed in by the caller; PropertyMap (SemanticsConfiguration) and its
 // keys (SemanticsProperties, SemanticsActions), AxisRange (ScrollAxisRange), FloatRect and IntBounds

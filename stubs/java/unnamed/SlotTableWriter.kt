@@ -1,4 +1,4 @@
-// Stand-ins for the Compose runtime's slot table as TextUtils2.moveGroup reads it (the real SlotWriter
+// Stand-ins for the Compose runtime's slot table as ReleasePicker.moveGroup reads it (the real SlotWriter
 // keeps these members private or internal): SlotTableWriter (SlotWriter, handed in by the runtime, so
 // its edits stay abstract), Anchor, GroupInfo, SlotTables (anchor lookup), ArraySupport (copyInto)
 // and EmptyListValue (emptyList).

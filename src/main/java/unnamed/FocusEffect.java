@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** LaunchedEffect block of TextUtils2.resultsPanel: once loading is over and the filtered list has items, its first item takes focus. */
+/** LaunchedEffect block of ReleasePicker.resultsPanel: once loading is over and the filtered list has items, its first item takes focus. */
 public final class FocusEffect extends aq2 implements ComposableContent {
     public final boolean loading;
     public final List list;

@@ -1,4 +1,4 @@
-// The release picker's lambdas and size format (TextUtils2.resultsPanel, itemRow and caption). A merged
+// The release picker's lambdas and size format (ReleasePicker.resultsPanel, itemRow and caption). A merged
 // lambda class takes its R8 case number (kind) and holds only the one case the picker uses.
 package unnamed
 
@@ -33,7 +33,7 @@ class ListContent(private val list: List<*>, private val onPick: Callback1, priv
             val release = list[index] as ReleaseEntry
             val onClick = remember(release, onPick) { Callback0 { onPick.invoke(release) } }
             val modifier = if (index == 0) Modifier.focusRequester(focusTarget) else Modifier
-            TextUtils2.itemRow(release, onClick, modifier as UiModifier, cv.of(currentComposer) as UiComposer, 0)
+            ReleasePicker.itemRow(release, onClick, modifier as UiModifier, cv.of(currentComposer) as UiComposer, 0)
         }
         return Unit
     }
@@ -43,7 +43,7 @@ class ListContent(private val list: List<*>, private val onPick: Callback1, priv
 class CaptionRestarter(private val label: String, private val textColor: Long, private val backgroundColor: Long, private val changed: Int, kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TextUtils2.caption(label, textColor, backgroundColor, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
+        ReleasePicker.caption(label, textColor, backgroundColor, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -58,7 +58,7 @@ class ResultsPanelRestarter(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TextUtils2.resultsPanel(typeLabel, loading, found, onPick, onDismiss, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
+        ReleasePicker.resultsPanel(typeLabel, loading, found, onPick, onDismiss, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -67,7 +67,7 @@ class ResultsPanelRestarter(
 class ItemRowRestarter(private val result: ReleaseEntry, private val onClick: Callback0, private val modifier: UiModifier, private val changed: Int, kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TextUtils2.itemRow(result, onClick, modifier, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
+        ReleasePicker.itemRow(result, onClick, modifier, composer as UiComposer, ComposeRuntime.updateChangedFlags(changed or 1))
         return Unit
     }
 }

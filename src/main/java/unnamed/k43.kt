@@ -109,7 +109,7 @@ object k43 {
                 DialogType.AUDIO -> TrackDialog(audio.value as List<TrackOption>, null, PlayerAction(player, selector, audio, dialog))
                 DialogType.SUBTITLES -> TrackDialog(subtitles.value as List<TrackOption>, "Выкл.", PlayerAction(selector, subtitles, player, dialog))
                 DialogType.RELEASES -> if (current is ContentState) {
-                    TextUtils2.resultsPanel(if (current.media.type == ContentType.SERIES) "Сериал" else "Фильм", false, current.items,
+                    ReleasePicker.resultsPanel(if (current.media.type == ContentType.SERIES) "Сериал" else "Фильм", false, current.items,
                         Callback1 { PlayerAction(current, player, dialog, content).invoke(it) }, Callback0 { dialog.value = DialogType.NONE },
                         cv.of(currentComposer) as UiComposer, 0)
                 }

@@ -89,7 +89,7 @@ object t41 {
                 }
             }
             if (picking) {
-                TextUtils2.resultsPanel(
+                ReleasePicker.resultsPanel(
                     episode?.let { "Серия ${it.episode}" } ?: "Фильм", loading.value == true, releases.value as List<*>,
                     Callback1 { onPlay(meta, it to releases.value, episode) }, Callback0 { picking = false }, cv.of(currentComposer) as UiComposer, 0,
                 )

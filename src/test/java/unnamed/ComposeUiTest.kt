@@ -79,7 +79,7 @@ class ComposeUiTest {
         var picked: Any? = null
         var closed = 0
         val root = show {
-            TextUtils2.resultsPanel("Фильм", loading, listOf(uhd, fullHd, hd), Callback1 { picked = it }, Callback0 { closed++ }, cv.of(currentComposer) as UiComposer, 0)
+            ReleasePicker.resultsPanel("Фильм", loading, listOf(uhd, fullHd, hd), Callback1 { picked = it }, Callback0 { closed++ }, cv.of(currentComposer) as UiComposer, 0)
         }
         assertTrue("Поиск раздач..." in texts(root))
         loading = false

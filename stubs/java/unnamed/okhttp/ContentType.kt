@@ -1,5 +1,5 @@
-// OkHttp's MediaType under the name TextUtils2 gives it, ContentType (in package unnamed that name is the
-// app's MOVIE/SERIES enum, so TextUtils2 imports this one): a wrapper of the real MediaType, which is final.
+// OkHttp's MediaType under the name ReleasePicker gives it, ContentType (in package unnamed that name is the
+// app's MOVIE/SERIES enum, so ReleasePicker imports this one): a wrapper of the real MediaType, which is final.
 // unnamed.di1 is the same wrapper under its R8 name (a subclass).
 package unnamed.okhttp
 

@@ -39,7 +39,7 @@ import unnamed.okhttp.ContentType;
  * Holds only static methods and no fields, so calls share nothing beyond what each composer or
  * argument carries.
  */
-public abstract class TextUtils2 {
+public abstract class ReleasePicker {
     // Small rounded badge that shows a label in the given colors
     public static final void caption(final String label, final long textColor, final long backgroundColor, UiComposer composer, int changed) {
         // dirty starts from the caller's changed bits. For each argument whose caller bits are
