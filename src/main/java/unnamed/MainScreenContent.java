@@ -423,7 +423,7 @@ public final class MainScreenContent implements xo0 {
                                         firstSlot = new on(profileState, 11);
                                         composer.h0(firstSlot);
                                     }
-                                    ShortcutsScreenKt.ShortcutsScreen(6, composer, (jo0) firstSlot, null);
+                                    ShortcutsScreenKt.ShortcutsScreen((jo0) firstSlot, null, composer, 6);
                                     composer.p(false);
                                     sectionStateLocal = sectionState;
                                     selectedItemLocal = selectedItemState;

@@ -1,6 +1,4 @@
 // The Magnet tab: a magnet link (or a bare info hash) typed in plays through TorrServer.
-@file:JvmName("ShortcutsScreenContent")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
