@@ -38,7 +38,7 @@ public final class SearchActionLambda implements xo0 {
         to0 handlerValue = this.handler;
         Object itemsValue = this.items;
         Object inputValue = this.input;
-        // Mode 0 shows a selection dialog; any other mode delegates to f52.e.
+        // Mode 0 shows a selection dialog; any other mode delegates to SettingsCards.SettingsCard.
         switch (mode) {
             case 0:
                 String title = (String) inputValue;
@@ -69,10 +69,10 @@ public final class SearchActionLambda implements xo0 {
 
 
                         Integer) changed).getClass();
-                // This branch passes the fixed 3073 through u42.r and hands changedFlags to f52.e
+                // This branch passes the fixed 3073 through u42.r and hands changedFlags to SettingsCards.SettingsCard
                 // as an ordinary argument instead.
                 int r = u42.r(3073);
-                f52.e(state, menuState, this.changedFlags, content, modifier, composer2, r);
+                SettingsCards.SettingsCard(state, menuState, this.changedFlags, content, modifier, composer2, r);
                 return unit;
         }
     }

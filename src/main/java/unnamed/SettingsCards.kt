@@ -19,11 +19,11 @@ interface k21 {
     val title: String
 }
 
-/** R8-renamed class of top-level functions: e is a settings card, the section's title over its content. */
-object f52 {
+/** The settings card: the section's title over its content. */
+object SettingsCards {
     @Composable
     @JvmStatic
-    fun e(section: k21, settings: MenuState, index: Int, content: xo0, modifier: Modifier) {
+    fun SettingsCard(section: k21, settings: MenuState, index: Int, content: xo0, modifier: Modifier) {
         Column(modifier.background(Color(Palette.card.toULong()), RoundedCornerShape(16.dp)).padding(20.dp), Arrangement.spacedBy(12.dp)) {
             Text(section.title, color = TextPrimaryColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             content.invoke(currentComposer, 0)
