@@ -11,7 +11,7 @@ public final class SearchActionLambda implements xo0 {
     public final Object action;
     public final int changedFlags;
 
-    public SearchActionLambda(k21 input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
+    public SearchActionLambda(SettingsSection input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
         this.mode = 1;
         this.input = input;
         this.items = items;
@@ -57,7 +57,7 @@ public final class SearchActionLambda implements xo0 {
                 CommonUtils.ShowSelectionDialog(title, options, onSelect, onDismiss, composer, u42.r(this.changedFlags | 1));
                 return unit;
             default:
-                k21 state = (k21) inputValue;
+                SettingsSection state = (SettingsSection) inputValue;
                 MenuState menuState = (MenuState) itemsValue;
                 xo0 content = (xo0) handlerValue;
                 lj1 modifier = (lj1) actionValue;

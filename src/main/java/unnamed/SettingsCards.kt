@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** A settings section as its card shows it. */
-interface k21 {
+interface SettingsSection {
     val title: String
 }
 
@@ -23,7 +23,7 @@ interface k21 {
 object SettingsCards {
     @Composable
     @JvmStatic
-    fun SettingsCard(section: k21, settings: MenuState, index: Int, content: xo0, modifier: Modifier) {
+    fun SettingsCard(section: SettingsSection, settings: MenuState, index: Int, content: xo0, modifier: Modifier) {
         Column(modifier.background(Color(Palette.card.toULong()), RoundedCornerShape(16.dp)).padding(20.dp), Arrangement.spacedBy(12.dp)) {
             Text(section.title, color = TextPrimaryColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             content.invoke(currentComposer, 0)
