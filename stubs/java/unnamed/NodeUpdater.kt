@@ -1,4 +1,4 @@
-// Renamed holder of the Compose runtime's Updater.set (u42.p is its R8-renamed twin): a node setter
+// Renamed holder of the Compose runtime's Updater.set: a node setter
 // runs when the node is new or the value differs from the one remembered.
 package unnamed
 

@@ -107,9 +107,9 @@ public final class MainScreenContent implements xo0 {
                 composer.k0();
             }
             n5 setMeasurePolicy = ru.e;
-            u42.p(composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
             n5 setDensity = ru.d;
-            u42.p(composer, setDensity, compositionContext);
+            NodeUpdater.set(composer, setDensity, compositionContext);
             n5 setCompositeKeyHash = ru.f;
             // The key hash is written only when creating, or when the remembered value differs
             // from compositeKeyHash.
@@ -117,7 +117,7 @@ public final class MainScreenContent implements xo0 {
                 bs.H(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n5 setModifier = ru.c;
-            u42.p(composer, setModifier, composedModifier);
+            NodeUpdater.set(composer, setModifier, composedModifier);
             yl1 profileState = this.profileState;
             UiState uiState = (UiState) profileState.getValue();
             yl1 selectedItemState = selectedItem;
@@ -208,12 +208,12 @@ public final class MainScreenContent implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, measurePolicy1);
-                    u42.p(composer, setDensity, compositionContext1);
+                    NodeUpdater.set(composer, setMeasurePolicy, measurePolicy1);
+                    NodeUpdater.set(composer, setDensity, compositionContext1);
                     if (composer.O || !t11.h(composer.M(), compositeKeyHash1)) {
                         bs.H(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
-                    u42.p(composer, setModifier, composedModifier1);
+                    NodeUpdater.set(composer, setModifier, composedModifier1);
                     // A non-null catalog row replaces the tab content. Otherwise the current
                     // MainTab picks the screen.
                     CatalogRow catalogRow = (CatalogRow) sectionState.getValue();
@@ -603,12 +603,12 @@ public final class MainScreenContent implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, errorMeasurePolicy);
-                    u42.p(composer, setDensity, errorCompositionContext);
+                    NodeUpdater.set(composer, setMeasurePolicy, errorMeasurePolicy);
+                    NodeUpdater.set(composer, setDensity, errorCompositionContext);
                     if (composer.O || !t11.h(composer.M(), errorKeyHash)) {
                         bs.H(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                     }
-                    u42.p(composer, setModifier, errorComposed);
+                    NodeUpdater.set(composer, setModifier, errorComposed);
                     AppActions errorNavItems = (AppActions) state.appActions;
                     Object firstSlot = composer.M();
                     yl1 errorStateRef;
@@ -678,12 +678,12 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, setMeasurePolicy, boxMeasurePolicy);
-                u42.p(composer, setDensity, boxCompositionContext);
+                NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                NodeUpdater.set(composer, setDensity, boxCompositionContext);
                 if (composer.O || !t11.h(composer.M(), boxKeyHash)) {
                     bs.H(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
-                u42.p(composer, setModifier, boxComposed);
+                NodeUpdater.set(composer, setModifier, boxComposed);
                 lj1 cardModifier = k43.e0(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
                 lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(m20.c, cardModifier), 2.0F, m20.h, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
@@ -701,13 +701,13 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), cardShape);
-                u42.p(composer, ru.e(), columnCompositionContext);
+                NodeUpdater.set(composer, ru.c(), cardShape);
+                NodeUpdater.set(composer, ru.e(), columnCompositionContext);
                 n5 columnSetKey = ru.b();
                 if (composer.B() || !t11.h(composer.M(), columnKeyHash)) {
                     bs.H(columnKeyHash, composer, columnKeyHash, columnSetKey);
                 }
-                u42.p(composer, ru.d(), columnComposed);
+                NodeUpdater.set(composer, ru.d(), columnComposed);
                 long titleColor = m20.d();
                 long titleSize = n62.f(20);
                 long titleLineHeight = n62.f(26);
@@ -779,13 +779,13 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), blockedMeasurePolicy);
-                u42.p(composer, ru.e(), blockedCompositionContext);
+                NodeUpdater.set(composer, ru.c(), blockedMeasurePolicy);
+                NodeUpdater.set(composer, ru.e(), blockedCompositionContext);
                 n5 blockedSetKey = ru.b();
                 if (composer.B() || !t11.h(composer.M(), blockedKeyHash)) {
                     bs.H(blockedKeyHash, composer, blockedKeyHash, blockedSetKey);
                 }
-                u42.p(composer, ru.d(), blockedComposed);
+                NodeUpdater.set(composer, ru.d(), blockedComposed);
                 lj1 lockCardModifier = k43.e0(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
                 lj1 lockFillModifier = androidx.compose.foundation.a.b(m20.a(), lockCardModifier);
                 long lockBorder = m20.k;
@@ -806,13 +806,13 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), lockShape);
-                u42.p(composer, ru.e(), lockCompositionContext);
+                NodeUpdater.set(composer, ru.c(), lockShape);
+                NodeUpdater.set(composer, ru.e(), lockCompositionContext);
                 n5 lockSetKey = ru.b();
                 if (composer.B() || !t11.h(composer.M(), lockKeyHash)) {
                     bs.H(lockKeyHash, composer, lockKeyHash, lockSetKey);
                 }
-                u42.p(composer, ru.d(), lockComposed);
+                NodeUpdater.set(composer, ru.d(), lockComposed);
                 // Lock icon vector is built once and cached.
                 hy0 lockIcon = k43.k;
                 // k43.k is static, so the first pass to reach this point builds the icon and every

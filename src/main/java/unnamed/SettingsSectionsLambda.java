@@ -99,13 +99,13 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, rowPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, rowPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
                     if (composer.O || !t11.h(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     yl1 url = this.urlState;
                     String value = (String) url.getValue();
                     boolean urlChanged = composer.g(url);
@@ -167,13 +167,13 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, rowPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, rowPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
                     if (composer.O || !t11.h(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     // Show and hide read the same flag, one of them inverted, so exactly one of
                     // the two choice buttons is selected.
                     boolean shown = menuState.listShown;
@@ -229,13 +229,13 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, columnPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, columnPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
                     if (composer.O || !t11.h(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     // Opens a group around the loop. The p(false) after the loop closes it before
                     // p(true) closes the column, so those two calls must stay in this order.
                     composer.X(-1011407008);
@@ -278,15 +278,15 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.k0();
                     }
                     n5 setMeasurePolicy = ru.e;
-                    u42.p(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     n5 setLocals = ru.d;
-                    u42.p(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     n5 setRowHash = ru.f;
                     if (composer.O || !t11.h(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setRowHash);
                     }
                     n5 setModifier = ru.c;
-                    u42.p(composer, setModifier, rowModifier);
+                    NodeUpdater.set(composer, setModifier, rowModifier);
                     // Button label and panel text both follow measuring. While it is true, the
                     // button reads "Замер..." and the panel reads "Измеряем..." instead of a
                     // speed.
@@ -364,12 +364,12 @@ public final class SettingsSectionsLambda implements xo0 {
                         } else {
                             composer.k0();
                         }
-                        u42.p(composer, setMeasurePolicy, panelPolicy);
-                        u42.p(composer, setLocals, panelLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
+                        NodeUpdater.set(composer, setLocals, panelLocals);
                         if (composer.O || !t11.h(composer.M(), panelHash)) {
                             bs.H(panelHash, composer, panelHash, setRowHash);
                         }
-                        u42.p(composer, setModifier, panelModifier);
+                        NodeUpdater.set(composer, setModifier, panelModifier);
                         // Bolt icon is built once and cached
                         hy0 boltIcon = w5.m;
                         if (boltIcon == null) {
@@ -436,15 +436,15 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.k0();
                     }
                     n5 setMeasurePolicy = ru.e;
-                    u42.p(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     n5 setLocals = ru.d;
-                    u42.p(composer, setLocals, locals);
+                    NodeUpdater.set(composer, setLocals, locals);
                     n5 setHash = ru.f;
                     if (composer.O || !t11.h(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     n5 setModifier = ru.c;
-                    u42.p(composer, setModifier, materialized);
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // The same inverted pairing as the list section, here on shownInMenu.
                     boolean shownInMenu = menuState.shownInMenu;
                     CoroutineScope scope = this.state;
@@ -480,12 +480,12 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, rowPolicy);
-                    u42.p(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     if (composer.O || !t11.h(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setHash);
                     }
-                    u42.p(composer, setModifier, rowMaterialized);
+                    NodeUpdater.set(composer, setModifier, rowMaterialized);
                     yl1 playlistUrl = this.playlistState;
                     String value = (String) playlistUrl.getValue();
                     boolean urlChanged = composer.g(playlistUrl);

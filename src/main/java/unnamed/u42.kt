@@ -1,5 +1,5 @@
-// R8-merged class of top-level functions (app and library members). Compose library members: p is
-// Updater.set (see NodeUpdater), r the runtime's updateChangedFlags. App member: ItemGridScreen.
+// R8-merged class of top-level functions (app and library members). Compose library member: r is
+// the runtime's updateChangedFlags. App member: ItemGridScreen.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,9 +18,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 object u42 {
-    @JvmStatic
-    fun p(composer: Composer, setter: n5, value: Any?) = NodeUpdater.set(composer, setter, value)
-
     @JvmStatic
     fun r(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
 
