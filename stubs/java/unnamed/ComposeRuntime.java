@@ -1,5 +1,5 @@
-// Renamed holder of the Compose runtime's updateChangedFlags (RecomposeFlags and u42.r are other
-// spellings): a restarted group's changed flags.
+// Renamed holder of the Compose runtime's updateChangedFlags (RecomposeFlags is another
+// spelling): a restarted group's changed flags.
 package unnamed;
 
 public class ComposeRuntime {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenContentLambda implements xo0 {
     public final String title;
     public final boolean isVisible;
@@ -21,9 +23,9 @@ public final class ScreenContentLambda implements xo0 {
     public final Object i(Object composerObj, Object changedObj) {
         cv composer = (cv) composerObj;
         ((Integer) changedObj).getClass();
-        // Bit 0 is set on the stored changed value before u42.r; the incoming argument is only
+        // Bit 0 is set on the stored changed value before updateChangedFlags; the incoming argument is only
         // type-checked, and flags pass through unchanged.
-        int r = u42.r(this.changed | 1);
+        int r = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         s11.g(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
         return v23.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class SearchActionLambda implements xo0 {
 
                         Integer) changed).getClass();
                 // Bit 0 is set on the stored flags, as in the other recomposition lambdas.
-                CommonUtils.ShowSelectionDialog(title, options, onSelect, onDismiss, composer, u42.r(this.changedFlags | 1));
+                CommonUtils.ShowSelectionDialog(title, options, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 SettingsSection state = (SettingsSection) inputValue;
@@ -69,9 +70,9 @@ public final class SearchActionLambda implements xo0 {
 
 
                         Integer) changed).getClass();
-                // This branch passes the fixed 3073 through u42.r and hands changedFlags to SettingsCards.SettingsCard
+                // This branch passes the fixed 3073 through updateChangedFlags and hands changedFlags to SettingsCards.SettingsCard
                 // as an ordinary argument instead.
-                int r = u42.r(3073);
+                int r = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SettingsCards.SettingsCard(state, menuState, this.changedFlags, content, modifier, composer2, r);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback that replays i30.a with the arguments captured at construction.
  */
@@ -25,9 +27,9 @@ public final class SetupContentLambda extends g51 implements xo0 {
     public final Object i(Object composerObj, Object changed) {
         final cv composer = (cv) composerObj;
         ((Number) changed).intValue();
-        // Bit 0 is always set on the stored flags before u42.r; the incoming changed value is only
+        // Bit 0 is always set on the stored flags before updateChangedFlags; the incoming changed value is only
         // unboxed and then ignored.
-        int updated = u42.r(changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         i30.a(uiState, title, onItemClick, onPlayClick, padding, composer, updated);
         return v23.a;
     }

@@ -1,5 +1,3 @@
-// R8-merged class of top-level functions (app and library members). Compose library member: r is
-// the runtime's updateChangedFlags. App member: ItemGridScreen.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,9 +15,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 object u42 {
-    @JvmStatic
-    fun r(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
-
     /** The search screen: a title search field over the titles found, or over items while the field is blank; a card opens the title. */
     @Composable
     @JvmStatic
