@@ -290,7 +290,7 @@ public final class MainScreenContent implements xo0 {
                                         firstSlot = new on(selectedItemLocal, 9);
                                         composer.h0(firstSlot);
                                     }
-                                    u42.ItemGridScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
+                                    SearchScreenKt.SearchScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
                                     composer.p(false);
                                     break;
                                 }

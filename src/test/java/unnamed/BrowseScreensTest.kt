@@ -74,7 +74,7 @@ class BrowseScreensTest {
     @Test
     fun searchShowsTheGivenItemsThenTheTitlesFound() {
         val given = runBlocking { repository.search(cinemeta, "Arrival") }
-        show { u42.ItemGridScreen(repository, cinemeta, given, { picked += it }, 0, null) }
+        show { SearchScreen(repository, cinemeta, given, { picked += it }, 0, null) }
         waitFor { "Arrival" in texts() }
         root.allViews().filterIsInstance<EditText>().single().setText("Dark")
         waitFor { "Dark" in texts() && "Arrival" !in texts() }
