@@ -1,4 +1,4 @@
-// Renamed holder of Kotlin's Intrinsics.areEqual (see Equality; t11.h is another spelling).
+// Renamed holder of Kotlin's Intrinsics.areEqual (see Equality).
 package unnamed;
 
 public class Checks extends Equality {

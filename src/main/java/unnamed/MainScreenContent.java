@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.dalvotec.app.data.network.RemoteConfig;
@@ -113,7 +114,7 @@ public final class MainScreenContent implements xo0 {
             n5 setCompositeKeyHash = ru.f;
             // The key hash is written only when creating, or when the remembered value differs
             // from compositeKeyHash.
-            if (composer.O || !t11.h(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 bs.H(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n5 setModifier = ru.c;
@@ -210,7 +211,7 @@ public final class MainScreenContent implements xo0 {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, measurePolicy1);
                     NodeUpdater.set(composer, setDensity, compositionContext1);
-                    if (composer.O || !t11.h(composer.M(), compositeKeyHash1)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash1)) {
                         bs.H(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, composedModifier1);
@@ -605,7 +606,7 @@ public final class MainScreenContent implements xo0 {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, errorMeasurePolicy);
                     NodeUpdater.set(composer, setDensity, errorCompositionContext);
-                    if (composer.O || !t11.h(composer.M(), errorKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), errorKeyHash)) {
                         bs.H(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, errorComposed);
@@ -680,7 +681,7 @@ public final class MainScreenContent implements xo0 {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
                 NodeUpdater.set(composer, setDensity, boxCompositionContext);
-                if (composer.O || !t11.h(composer.M(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                     bs.H(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, boxComposed);
@@ -704,7 +705,7 @@ public final class MainScreenContent implements xo0 {
                 NodeUpdater.set(composer, ru.c(), cardShape);
                 NodeUpdater.set(composer, ru.e(), columnCompositionContext);
                 n5 columnSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), columnKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                     bs.H(columnKeyHash, composer, columnKeyHash, columnSetKey);
                 }
                 NodeUpdater.set(composer, ru.d(), columnComposed);
@@ -782,7 +783,7 @@ public final class MainScreenContent implements xo0 {
                 NodeUpdater.set(composer, ru.c(), blockedMeasurePolicy);
                 NodeUpdater.set(composer, ru.e(), blockedCompositionContext);
                 n5 blockedSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), blockedKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), blockedKeyHash)) {
                     bs.H(blockedKeyHash, composer, blockedKeyHash, blockedSetKey);
                 }
                 NodeUpdater.set(composer, ru.d(), blockedComposed);
@@ -809,7 +810,7 @@ public final class MainScreenContent implements xo0 {
                 NodeUpdater.set(composer, ru.c(), lockShape);
                 NodeUpdater.set(composer, ru.e(), lockCompositionContext);
                 n5 lockSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), lockKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), lockKeyHash)) {
                     bs.H(lockKeyHash, composer, lockKeyHash, lockSetKey);
                 }
                 NodeUpdater.set(composer, ru.d(), lockComposed);

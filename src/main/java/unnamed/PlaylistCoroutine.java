@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import com.dalvotec.app.data.network.PingPayload;
@@ -316,7 +317,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 List channelList;
                 // The cache is reused only when the refresh is not forced, the key matches, and
                 // the cached list is non-empty.
-                if (!this.forceRefresh && t11.h(((PlaylistRepository) this.arg).cacheKey, cacheKey) && !((PlaylistRepository) this.arg).cachedChannels.isEmpty()) {
+                if (!this.forceRefresh && Intrinsics.areEqual(((PlaylistRepository) this.arg).cacheKey, cacheKey) && !((PlaylistRepository) this.arg).cachedChannels.isEmpty()) {
                     channelList = ((PlaylistRepository) this.arg).cachedChannels;
                 } else {
                     LinkedHashMap mergedChannels = new LinkedHashMap();

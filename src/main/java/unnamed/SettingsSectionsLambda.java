@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     NodeUpdater.set(composer, ru.e, rowPolicy);
                     NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     NodeUpdater.set(composer, ru.c, materialized);
@@ -170,7 +171,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     NodeUpdater.set(composer, ru.e, rowPolicy);
                     NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     NodeUpdater.set(composer, ru.c, materialized);
@@ -232,7 +233,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     NodeUpdater.set(composer, ru.e, columnPolicy);
                     NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     NodeUpdater.set(composer, ru.c, materialized);
@@ -282,7 +283,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     n5 setLocals = ru.d;
                     NodeUpdater.set(composer, setLocals, rowLocals);
                     n5 setRowHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setRowHash);
                     }
                     n5 setModifier = ru.c;
@@ -366,7 +367,7 @@ public final class SettingsSectionsLambda implements xo0 {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
                         NodeUpdater.set(composer, setLocals, panelLocals);
-                        if (composer.O || !t11.h(composer.M(), panelHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), panelHash)) {
                             bs.H(panelHash, composer, panelHash, setRowHash);
                         }
                         NodeUpdater.set(composer, setModifier, panelModifier);
@@ -440,7 +441,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     n5 setLocals = ru.d;
                     NodeUpdater.set(composer, setLocals, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     n5 setModifier = ru.c;
@@ -482,7 +483,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, setLocals, rowLocals);
-                    if (composer.O || !t11.h(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setHash);
                     }
                     NodeUpdater.set(composer, setModifier, rowMaterialized);

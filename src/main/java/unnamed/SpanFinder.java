@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SpanFinder {
     public String text;
     public final int[] span = new int[2];
@@ -27,7 +29,7 @@ public abstract class SpanFinder {
         if (str != null) {
             return str;
         }
-        t11.W("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 }

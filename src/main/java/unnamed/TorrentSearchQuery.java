@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TorrentSearchQuery {
     public final String title;
     public final String originalTitle;
@@ -36,9 +38,9 @@ public final class TorrentSearchQuery {
             return false;
         }
         TorrentSearchQuery torrentSearchQuery = (TorrentSearchQuery) obj;
-        if (!t11.h(this.title, torrentSearchQuery.title) ||
-                !t11.h(this.originalTitle, torrentSearchQuery.originalTitle) ||
-                !t11.h(this.imdbId, torrentSearchQuery.imdbId) ||
+        if (!Intrinsics.areEqual(this.title, torrentSearchQuery.title) ||
+                !Intrinsics.areEqual(this.originalTitle, torrentSearchQuery.originalTitle) ||
+                !Intrinsics.areEqual(this.imdbId, torrentSearchQuery.imdbId) ||
                 this.year != torrentSearchQuery.year ||
                 this.isSeries != torrentSearchQuery.isSeries ||
                 this.season != torrentSearchQuery.season) {

@@ -1,6 +1,5 @@
 // R8-merged class of top-level functions (app and library members). Compose library members: a is
-// androidx.activity's BackHandler(enabled, onBack); h is Kotlin's Intrinsics.areEqual, W
-// its throwUninitializedPropertyAccessException, A ui-text's getLineForOffset(layout, offset, upstream).
+// androidx.activity's BackHandler(enabled, onBack), A ui-text's getLineForOffset(layout, offset, upstream).
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -11,16 +10,10 @@ object t11 {
     @JvmStatic
     fun a(enabled: Boolean = true, onBack: ho0) = BackHandler(enabled) { onBack.b() }
 
-    @JvmStatic
-    fun h(first: Any?, second: Any?): Boolean = first == second
-
     /** Layout's line for an offset; upstream, an offset that starts a line belongs to the line before. */
     @JvmStatic
     fun A(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
         val line = layout.getLineForOffset(offset)
         return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
     }
-
-    @JvmStatic
-    fun W(propertyName: String): Unit = throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
 }
