@@ -656,7 +656,7 @@ public final class MainScreenContent implements xo0 {
                     composer.h0(secondSlot);
                 }
                 hj.d(composer, (xo0) secondSlot, message);
-                // Both dismiss callbacks (variant 0 for t11.a, variant 1 for the button) are
+                // Both dismiss callbacks (variant 0 for ComposeCompat.BackHandler, variant 1 for the button) are
                 // rebuilt when state or the message text changes, so they always act on the
                 // message being shown.
                 boolean messageChanged = composer.i(state) | composer.g(message);
@@ -665,7 +665,7 @@ public final class MainScreenContent implements xo0 {
                     thirdSlot = new x20(state, message, messageState, 0);
                     composer.h0(thirdSlot);
                 }
-                t11.a(false, (ho0) thirdSlot, composer, 0, 1);
+                ComposeCompat.BackHandler(false, (ho0) thirdSlot, composer, 0, 1);
                 // A full-size black backdrop at 0.72 alpha with 35 of padding sits behind the
                 // message card.
                 lj1 errorBoxPadded = r42.v(androidx.compose.foundation.a.b(ur.c(ur.b, 0.72F), fillElement), 35.0F);
@@ -762,7 +762,7 @@ public final class MainScreenContent implements xo0 {
                     fourthSlot = new cq(3);
                     composer.h0(fourthSlot);
                 }
-                t11.a(true, (ho0) fourthSlot, composer, 54, 0);
+                ComposeCompat.BackHandler(true, (ho0) fourthSlot, composer, 54, 0);
                 lj1 blockedBoxFill = androidx.compose.foundation.layout.a.d(modifierCompanion);
                 lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(m20.b(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);

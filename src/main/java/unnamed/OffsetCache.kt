@@ -24,7 +24,7 @@ class OffsetCache {
         val r: bt2 = this.owner as bt2
         var isStartOrEnd = false
         if (atBoundary) {
-            val line = t11.A(r.f, offset, atBoundary)
+            val line = ComposeCompat.lineForOffset(r.f, offset, atBoundary)
             val lineStart = r.f.getLineStart(line)
             val lineEnd = r.f(line)
             if (offset == lineStart || offset == lineEnd) {

@@ -76,7 +76,7 @@ class ComposeUiLibraryTest {
         val start = layout.getLineStart(1)
         assertEquals(layout.getPrimaryHorizontal(start), cache.measureOffset(start, true, true, true), 0f)
         assertEquals(layout.getSecondaryHorizontal(2), cache.measureOffset(2, false, false, false), 0f)
-        assertEquals(0, t11.A(layout, start, true))
+        assertEquals(0, ComposeCompat.lineForOffset(layout, start, true))
     }
 
     @Test
