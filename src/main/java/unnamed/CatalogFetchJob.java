@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -812,7 +813,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             }
                             List playlists = nr.b0(validPlaylists);
                             if (playlists.isEmpty()) {
-                                playlists = hj.F(playlistUrl);
+                                playlists = CollectionsKt.listOf(playlistUrl);
                             }
                             String jacredUrl = ao2.h0(ao2.g0(parsed.jacredUrl).toString(), '/');
                             if (jacredUrl.length() == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dalvotec.app.data.catalog.CinemetaCatalogResponse;
 import com.dalvotec.app.data.catalog.CinemetaMeta;
 import com.dalvotec.app.data.catalog.CinemetaVideo;
@@ -187,7 +188,7 @@ public final class CinemetaRepository implements CatalogSource {
             background = StringJoin.of("https://images.metahub.space/background/medium/", id, "/img");
         }
 
-        List colors = hj.G(new Long[]{4279576898L, 4279905610L, 4279774277L, 4280100662L, 4279511610L, 4280363836L});
+        List colors = CollectionsKt.listOf(new Long[]{4279576898L, 4279905610L, 4279774277L, 4280100662L, 4279511610L, 4280363836L});
         // Masking the sign bit keeps the index non-negative even for negative hashCode values, and
         // the same id always picks the same color.
         long color = ((Number) colors.get((id.hashCode() & 0x7fffffff) % colors.size())).longValue();
@@ -206,7 +207,7 @@ public final class CinemetaRepository implements CatalogSource {
         }
 
         // An empty genre list becomes a single label chosen by type.
-        List displayGenres = translatedGenres.isEmpty() ? hj.F(type == movie ? "Кино" : seriesLabel) : translatedGenres;
+        List displayGenres = translatedGenres.isEmpty() ? CollectionsKt.listOf(type == movie ? "Кино" : seriesLabel) : translatedGenres;
         String quality = year >= 2018 ? "4K / 1080p" : "1080p";
         String description = meta.description;
         if (description == null || StringUtil.isBlank(description)) {

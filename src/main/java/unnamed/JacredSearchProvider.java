@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,7 +19,7 @@ public final class JacredSearchProvider implements RequestHandler {
         this.client = client;
         this.config = config;
         this.seedersPattern = seedersPattern;
-        this.sizePattern = hj.G(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
+        this.sizePattern = CollectionsKt.listOf(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
     }
 
     public JacredSearchProvider(bq1 client, u31 config) {

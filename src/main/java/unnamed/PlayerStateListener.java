@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         for (Object obj : entries) {
             int i2 = index + 1;
             if (index < 0) {
-                hj.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrackEntry trackEntry = (TrackEntry) obj;

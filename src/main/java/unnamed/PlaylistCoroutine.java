@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
@@ -169,49 +170,49 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                             // keyword counts only at a word's start, so "арена" does not hit "рен".
                             classify:
                             {
-                                Iterator it1 = hj.G(new String[]{"первый", "россия 1", "россия-1", "нтв", "тнт", "стс", "рен", "пятница", "тв-3", "тв3", "тв центр", "твц", "домашний", "звезда", "мир", "отр", "че", "суббота", "спас", "пятый"}).iterator();
+                                Iterator it1 = CollectionsKt.listOf(new String[]{"первый", "россия 1", "россия-1", "нтв", "тнт", "стс", "рен", "пятница", "тв-3", "тв3", "тв центр", "твц", "домашний", "звезда", "мир", "отр", "че", "суббота", "спас", "пятый"}).iterator();
                                 while (it1.hasNext()) {
                                     if (Pattern.compile("(?<!\\p{L})" + Pattern.quote((String) it1.next())).matcher(lowerName).find()) {
                                         group = "Федеральные";
                                         break classify;
                                     }
                                 }
-                                Iterator it2 = hj.G(new String[]{"кино", "фильм", "cinema", "tv1000", "мосфильм", "хит", "сериал", "комеди", "дом кино", "наше новое"}).iterator();
+                                Iterator it2 = CollectionsKt.listOf(new String[]{"кино", "фильм", "cinema", "tv1000", "мосфильм", "хит", "сериал", "комеди", "дом кино", "наше новое"}).iterator();
                                 while (it2.hasNext()) {
                                     if (ao2.I(lowerName, (String) it2.next(), false)) {
                                         group = "Кино";
                                         break classify;
                                     }
                                 }
-                                Iterator it3 = hj.G(new String[]{"матч", "спорт", "футбол", "хоккей", "кхл", "боец", "арена", "евроспорт", "sport"}).iterator();
+                                Iterator it3 = CollectionsKt.listOf(new String[]{"матч", "спорт", "футбол", "хоккей", "кхл", "боец", "арена", "евроспорт", "sport"}).iterator();
                                 while (it3.hasNext()) {
                                     if (ao2.I(lowerName, (String) it3.next(), false)) {
                                         group = "Спорт";
                                         break classify;
                                     }
                                 }
-                                Iterator it4 = hj.G(new String[]{"карусель", "мульт", "детск", "солнце", "2\u04452", "2x2", "рыжий", "тижи", "никелодеон", "disney", "kids", "\u043e!"}).iterator();
+                                Iterator it4 = CollectionsKt.listOf(new String[]{"карусель", "мульт", "детск", "солнце", "2\u04452", "2x2", "рыжий", "тижи", "никелодеон", "disney", "kids", "\u043e!"}).iterator();
                                 while (it4.hasNext()) {
                                     if (ao2.I(lowerName, (String) it4.next(), false)) {
                                         group = "Детские";
                                         break classify;
                                     }
                                 }
-                                Iterator it5 = hj.G(new String[]{"россия 24", "рбк", "новост", "известия", "москва 24", "восток 24", "news", "rt ", "360"}).iterator();
+                                Iterator it5 = CollectionsKt.listOf(new String[]{"россия 24", "рбк", "новост", "известия", "москва 24", "восток 24", "news", "rt ", "360"}).iterator();
                                 while (it5.hasNext()) {
                                     if (ao2.I(lowerName, (String) it5.next(), false)) {
                                         group = "Новости";
                                         break classify;
                                     }
                                 }
-                                Iterator it6 = hj.G(new String[]{"муз", "music", "bridge", "ru.tv", "шансон", "mtv", "europa", "жара", "тнт4"}).iterator();
+                                Iterator it6 = CollectionsKt.listOf(new String[]{"муз", "music", "bridge", "ru.tv", "шансон", "mtv", "europa", "жара", "тнт4"}).iterator();
                                 while (it6.hasNext()) {
                                     if (ao2.I(lowerName, (String) it6.next(), false)) {
                                         group = "Музыка";
                                         break classify;
                                     }
                                 }
-                                Iterator it7 = hj.G(new String[]{"наука", "история", "приключ", "discovery", "national", "живая планета", "моя планета", "охота", "рыбалка", "авто", "еда", "кухня", "культура"}).iterator();
+                                Iterator it7 = CollectionsKt.listOf(new String[]{"наука", "история", "приключ", "discovery", "national", "живая планета", "моя планета", "охота", "рыбалка", "авто", "еда", "кухня", "культура"}).iterator();
                                 while (it7.hasNext()) {
                                     if (ao2.I(lowerName, (String) it7.next(), false)) {
                                         group = "Познавательные";
@@ -221,7 +222,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                                 group = "Общие";
                             }
                         }
-                        parsed.add(new Channel(name.toLowerCase(Locale.ROOT), name, group, logo, hj.F(new StreamSource(line, userAgent, referrer))));
+                        parsed.add(new Channel(name.toLowerCase(Locale.ROOT), name, group, logo, CollectionsKt.listOf(new StreamSource(line, userAgent, referrer))));
                     }
                     continue readLines;
                 }
@@ -303,7 +304,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 }
                 Collection sources = nr.b0(httpUrls);
                 if (sources.isEmpty()) {
-                    sources = hj.F("https://m3u.su/ruz");
+                    sources = CollectionsKt.listOf("https://m3u.su/ruz");
                 }
                 nb1 allUrls = hj.v();
                 if (customUrl.length() > 0) {
@@ -329,7 +330,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     if (mergedChannels.isEmpty() && !urls.contains("https://m3u.su/ruz")) {
                         parsePlaylist((PlaylistRepository) this.arg, mergedChannels, "https://m3u.su/ruz");
                     }
-                    List categoryOrder = hj.G(new String[]{"Федеральные", "Кино", "Спорт", "Детские", "Новости", "Музыка", "Познавательные", "Общие"});
+                    List categoryOrder = CollectionsKt.listOf(new String[]{"Федеральные", "Кино", "Спорт", "Детские", "Новости", "Музыка", "Познавательные", "Общие"});
                     Collection values = mergedChannels.values();
                     ArrayList channels = new ArrayList(or.V(values, 10));
                     for (MergedChannel merged : (Iterable<MergedChannel>) values) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public abstract class TextIndents extends ResultHelper {
         for (Object obj : linesProbablyBlank) {
             int nextIndex = index + 1;
             if (index < 0) {
-                hj.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line3 = (String) obj;
@@ -122,7 +123,7 @@ public abstract class TextIndents extends ResultHelper {
                 Object item = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    hj.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;

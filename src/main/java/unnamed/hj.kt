@@ -30,18 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object hj {
-    /** throwIndexOverflow */
-    @JvmStatic
-    fun N(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
-    /** listOf(vararg) */
-    @JvmStatic
-    fun G(items: Array<out Any?>): List<Any?> = items.asList()
-
-    /** listOf(single) */
-    @JvmStatic
-    fun <T> F(item: T): List<T> = listOf(item)
-
     /** delay */
     suspend fun w(millis: Long) = kotlinx.coroutines.delay(millis)
 
