@@ -11,7 +11,7 @@ class DelayedTask(private val variant: Int, private val target: im0) {
             3, 4 -> 50L
             else -> 60L
         }
-        hj.w(delay)
+        kotlinx.coroutines.delay(delay)
         // Any throwable from the target is swallowed here.
         try {
             im0.b(target)

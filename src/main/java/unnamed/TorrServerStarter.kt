@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.delay
 
 class TorrServerStarter(
     private val server: RemoteSource,
@@ -60,7 +61,7 @@ class TorrServerStarter(
                         RemoteSource.useAddress(server, base, settings)
                         return z82(base)
                     }
-                    hj.w(200)
+                    delay(200)
                 }
                 val exc = IllegalStateException("TorrServer запустился, но не ответил на порту 8090")
                 return z82(y82(exc))

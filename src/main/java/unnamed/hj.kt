@@ -30,9 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object hj {
-    /** delay */
-    suspend fun w(millis: Long) = kotlinx.coroutines.delay(millis)
-
     /** buildList's builder */
     @JvmStatic
     fun v(): nb1 = nb1()
