@@ -42,10 +42,6 @@ object hj {
     fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
 
     @JvmStatic
-    fun p(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        ShapeFactory.border(modifier, width, color, shape)
-
-    @JvmStatic
     fun T(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
         tween(durationMillis, easing = if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
