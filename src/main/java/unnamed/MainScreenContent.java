@@ -685,7 +685,7 @@ public final class MainScreenContent implements xo0 {
                     bs.H(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, boxComposed);
-                lj1 cardModifier = k43.e0(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
+                lj1 cardModifier = ShapeFactory.clip(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
                 lj1 cardPadded = androidx.compose.foundation.layout.a.j(ShapeFactory.border(androidx.compose.foundation.a.b(m20.c, cardModifier), 2.0F, m20.h, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
                 int columnKeyHash = composer.P;
@@ -787,7 +787,7 @@ public final class MainScreenContent implements xo0 {
                     bs.H(blockedKeyHash, composer, blockedKeyHash, blockedSetKey);
                 }
                 NodeUpdater.set(composer, ru.d(), blockedComposed);
-                lj1 lockCardModifier = k43.e0(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
+                lj1 lockCardModifier = ShapeFactory.clip(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
                 lj1 lockFillModifier = androidx.compose.foundation.a.b(m20.a(), lockCardModifier);
                 long lockBorder = m20.k;
                 lj1 lockPadded = androidx.compose.foundation.layout.a.j(ShapeFactory.border(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);

@@ -349,7 +349,7 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.X(-1113936323);
                         // Clip and border both take z92.a(12.0F), so change them together to keep
                         // fill and outline on the same corners.
-                        lj1 clipped = k43.e0(modifier, z92.a(12.0F));
+                        lj1 clipped = ShapeFactory.clip(modifier, z92.a(12.0F));
                         lj1 panel = androidx.compose.foundation.layout.a.k(ShapeFactory.border(androidx.compose.foundation.a.b(
                                 ur.c(ThemeColors.panelFill, 0.16F), clipped), 1.0F, ur.c(ThemeColors.panelBorder, 0.45F),
                                 z92.a(12.0F)), 14.0F, 10.0F);

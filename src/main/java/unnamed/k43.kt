@@ -1,5 +1,5 @@
-// R8-merged class of top-level functions (app and library members). Compose library members: e0 is the
-// clip modifier; k caches material's Rounded.Lock icon. App member: PlayerScreen.
+// R8-merged class of top-level functions (app and library members). Compose library member: k caches
+// material's Rounded.Lock icon. App member: PlayerScreen.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -21,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -33,9 +32,6 @@ import kotlinx.coroutines.launch
 
 object k43 {
     @JvmField var k: hy0? = null
-
-    @JvmStatic
-    fun e0(modifier: androidx.compose.ui.Modifier, shape: Shape): unnamed.Modifier = ShapeFactory.clip(modifier, shape)
 
     /**
      * The player for a channel, URL or torrent release (from its saved position when given none): media3's controls, the audio, subtitle and
