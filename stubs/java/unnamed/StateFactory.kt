@@ -1,4 +1,4 @@
-// Renamed holder of the Compose runtime's mutableStateOf (r42.p is its R8-renamed twin): a StateValue.
+// Renamed holder of the Compose runtime's mutableStateOf: a StateValue.
 package unnamed
 
 object StateFactory {

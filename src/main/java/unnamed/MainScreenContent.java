@@ -747,7 +747,7 @@ public final class MainScreenContent implements xo0 {
                 if (secondSlot == emptyMarker) {
                     // checkingState starts false and is kept across passes. It drives the button
                     // label and is handed to the check callback.
-                    secondSlot = r42.p(Boolean.FALSE);
+                    secondSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.h0(secondSlot);
                 }
                 yl1 checkingState = (yl1) secondSlot;

@@ -1,5 +1,5 @@
-// R8-merged class of top-level functions (app and library members). Compose library members: p is
-// mutableStateOf (a StateValue, see yl1), v the zIndex modifier. App member: ErrorDialog.
+// R8-merged class of top-level functions (app and library members). Compose library member: v is
+// the zIndex modifier. App member: ErrorDialog.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -25,9 +25,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 object r42 {
-    @JvmStatic
-    fun p(value: Any?): yl1 = StateValue(value)
-
     @JvmStatic
     fun v(modifier: androidx.compose.ui.Modifier, zIndex: Float): unnamed.Modifier = modifier.zIndex(zIndex) as unnamed.Modifier
 
