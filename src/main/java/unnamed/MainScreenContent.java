@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -693,7 +694,7 @@ public final class MainScreenContent implements xo0 {
                 lj1 columnComposed = w5.B(composer, cardPadded);
                 vv columnConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();
@@ -766,12 +767,12 @@ public final class MainScreenContent implements xo0 {
                 lj1 blockedBoxFill = androidx.compose.foundation.layout.a.d(modifierCompanion);
                 lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(m20.b(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);
-                int blockedKeyHash = ra3.z(composer);
+                int blockedKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 cv1 blockedCompositionContext = composer.y();
                 lj1 blockedComposed = w5.B(composer, blockedBoxPadded);
                 vv blockedConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();
@@ -793,12 +794,12 @@ public final class MainScreenContent implements xo0 {
                 lj1 lockPadded = androidx.compose.foundation.layout.a.j(ShapeFactory.border(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);
                 bi lockAlignment = k3.w;
                 ls lockShape = js.a(new kc(12.0F), lockAlignment, composer, 54);
-                int lockKeyHash = ra3.z(composer);
+                int lockKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 cv1 lockCompositionContext = composer.y();
                 lj1 lockComposed = w5.B(composer, lockPadded);
                 vv lockConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();

@@ -1,5 +1,5 @@
-// R8-merged class of top-level functions (app and library members). Compose library members: z is
-// currentCompositeKeyHash, B the runtime's invalid-applier error; p is the stdlib's coerceIn. App member: CatalogRowsScreen.
+// R8-merged class of top-level functions (app and library members). Library member: p is the stdlib's
+// coerceIn. App member: CatalogRowsScreen.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,13 +22,6 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
 object ra3 {
-    @OptIn(InternalComposeApi::class)
-    @JvmStatic
-    fun z(composer: Composer): Int = composer.compoundKeyHash
-
-    @JvmStatic
-    fun B(): Unit = throw IllegalStateException("Invalid applier")
-
     @JvmStatic
     fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
