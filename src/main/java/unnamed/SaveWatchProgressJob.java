@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.ContentValues;
 
 import com.dalvotec.app.data.local.StoredMedia;
@@ -58,7 +59,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
         long duration = this.durationMs;
         // Progress is clamped to 0..1 and is 0 when duration is zero or negative; 30000 of 120000
         // ms gives 0.25.
-        float progress = duration > 0 ? ra3.p(((float) position) / ((float) duration), 0.0f, 1.0f) : 0.0f;
+        float progress = duration > 0 ? RangesKt.coerceIn(((float) position) / ((float) duration), 0.0f, 1.0f) : 0.0f;
         ContentMeta meta = this.media;
         ContentType type = meta.type;
         ContentType mediaType = ContentType.SERIES;

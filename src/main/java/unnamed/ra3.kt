@@ -1,5 +1,5 @@
-// R8-merged class of top-level functions (app and library members). Library member: p is the stdlib's
-// coerceIn. App member: CatalogRowsScreen.
+// R8-merged class of top-level functions (app and library members).
+// App member: CatalogRowsScreen.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -22,9 +22,6 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
 object ra3 {
-    @JvmStatic
-    fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
     /**
      * The home screen: the continue-watching row (when the setting shows it and there are titles) over the catalog rows; a
      * card opens the title, a catalog row's title its full page. The first card of the row at listIndex takes focus.
