@@ -318,7 +318,7 @@ public final class MainScreenContent implements xo0 {
                                     } else {
                                         sectionStateLocal = sectionState;
                                     }
-                                    ra3.CatalogRowsScreen(movieRepository, sourceConfig, movieList, onItemClick, (jo0) secondSlot, listIndex, null, composer, 27648);
+                                    CatalogRowsScreenKt.CatalogRowsScreen(movieRepository, sourceConfig, movieList, onItemClick, (jo0) secondSlot, listIndex, null, composer, 27648);
                                     composer.p(false);
                                     break;
                                 }

@@ -43,7 +43,7 @@ class BrowseScreensTest {
     @Test
     fun homeRowsShowTheirTitlesAndOpenTitlesAndRows() {
         val watched = runBlocking { repository.search(cinemeta, "Arrival").single() }.copy(progress = 0.5f, progressLabel = "Осталось 58 мин")
-        show { ra3.CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
+        show { CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
         waitFor { "Топ сериалов по рейтингу" in texts() && texts(root.findFocus()).first() == "The Matrix" }
         assertEquals(listOf("Продолжить просмотр", "Популярные фильмы", "Популярные сериалы", "Мультфильмы", "Топ фильмов по рейтингу", "Топ сериалов по рейтингу"),
             texts().filter { it.startsWith("Про") || it.startsWith("Поп") || it.startsWith("Топ") || it == "Мультфильмы" }.distinct())
