@@ -417,8 +417,8 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         PrefetchPolicy policy = (PrefetchPolicy) input;
                         PrefetchTask task = (PrefetchTask) source;
-                        s11.S(coroutineScope, null, new PrefetchLambda(policy, task, null, 1), 1);
-                        return s11.S(coroutineScope, null, new PrefetchLambda(policy, task, null, 2), 1);
+                        CoroutineBuilders.launch(coroutineScope, null, new PrefetchLambda(policy, task, null, 1), 1);
+                        return CoroutineBuilders.launch(coroutineScope, null, new PrefetchLambda(policy, task, null, 2), 1);
                     }
                 case 6:
                     return loadRemoteConfig(result);

@@ -51,7 +51,7 @@ class TorrServerStarter(
             pb.redirectErrorStream(true)
             val proc = pb.start()
             server.process = proc
-            s11.S(server.scope, r50.l, ProcessWatcher(proc, null, 7), 2)
+            CoroutineBuilders.launch(server.scope, r50.l, ProcessWatcher(proc, null, 7), 2)
         }
 
         launchResult.fold(

@@ -21,7 +21,7 @@ public final class UpdateStateAction extends LambdaBase implements OnClickListen
             state.end = end;
             kotlinx.coroutines.CoroutineScope scope = state.scope;
             FlowType flow = this.flow;
-            state.job = s11.S(scope, null, new CollectJob(flow, scope, start, end, null), 1);
+            state.job = CoroutineBuilders.launch(scope, null, new CollectJob(flow, scope, start, end, null), 1);
             state.loadingHolder.value.setValue(true);
             state.dirty = false;
             state.pending = true;

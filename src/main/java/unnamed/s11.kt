@@ -12,10 +12,6 @@ import kotlinx.coroutines.Job
 @Suppress("UNCHECKED_CAST")
 object s11 {
     @JvmStatic
-    fun S(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
-        CoroutineBuilders.launch(scope, context, block, defaults)
-
-    @JvmStatic
     fun e0(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
         CoroutineBuilders.withContext(context, block, completion as Continuation<Any?>)
 
