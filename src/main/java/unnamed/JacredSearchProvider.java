@@ -35,14 +35,14 @@ public final class JacredSearchProvider implements RequestHandler {
     @Override
     public final Object handle(TorrentSearchQuery query, Continuation continuation) {
         // The mode selects the job: SearchJob for 0, CatalogFetchJob otherwise; both run through
-        // s11.e0 with r50.l.
+        // CoroutineBuilders.withContext with r50.l.
         switch (this.mode) {
             case 0:
                 CoroutineDispatcher context = fa0.a;
-                return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
+                return CoroutineBuilders.withContext(r50.l, new SearchJob(query, this, null, 5), continuation);
             default:
                 CoroutineDispatcher ioContext = fa0.a;
-                return s11.e0(r50.l, new CatalogFetchJob(query, this, null, 8), continuation);
+                return CoroutineBuilders.withContext(r50.l, new CatalogFetchJob(query, this, null, 8), continuation);
         }
     }
 }

@@ -11,10 +11,6 @@ import kotlinx.coroutines.Job
 
 @Suppress("UNCHECKED_CAST")
 object s11 {
-    @JvmStatic
-    fun e0(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
-        CoroutineBuilders.withContext(context, block, completion as Continuation<Any?>)
-
     @Composable
     @JvmStatic
     fun g(title: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = Buttons.chip(title, selected, { onClick() }, modifier)
