@@ -26,10 +26,10 @@ object CoroutineBuilders {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, block = block as suspend CoroutineScope.() -> Unit)
 
-    /** The option chip (s11.g). */
+    /** The option chip (Buttons.chip). */
     @Composable
     @JvmStatic
-    fun selectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = s11.g(label, selected, onClick, modifier)
+    fun selectableOption(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = Buttons.chip(label, selected, { onClick() }, modifier)
 
     /** The app's button (SettingsControls.actionButton). */
     @Composable

@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements xo0 {
         // Bit 0 is set on the stored changed value before updateChangedFlags; the incoming argument is only
         // type-checked, and flags pass through unchanged.
         int r = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        s11.g(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
+        CoroutineBuilders.selectableOption(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
         return v23.a;
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
 
-/** The option chip (s11.g). */
+/** The option chip (Buttons.chip). */
 @Composable
-fun choiceButton(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = s11.g(label, selected, onClick, modifier)
+fun choiceButton(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) = Buttons.chip(label, selected, { onClick() }, modifier)
 
 /** The app's button (Buttons.textButton). */
 @Composable
