@@ -159,7 +159,7 @@ public final class MainScreenContent implements xo0 {
                         firstSlot = new t20(profileState, 5);
                         composer.h0(firstSlot);
                     }
-                    k43.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
+                    PlayerScreenKt.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
                     composer.p(false);
                     sectionStateResult = sectionState;
                 } else if (selectedMovie != null) {

@@ -53,7 +53,7 @@ class PlayerTest {
 
     /** Shows the player for state; its player, taken before the screen's effects start loading. */
     private fun show(state: UiState): Player {
-        activity.setContent { k43.PlayerScreen(state, repository, settings(), ho0 { closed++ }) }
+        activity.setContent { PlayerScreen(state, repository, settings(), ho0 { closed++ }) }
         return activity.window.decorView.allViews().filterIsInstance<PlayerControlView>().single().player as Player
     }
 
