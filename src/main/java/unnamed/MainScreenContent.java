@@ -622,7 +622,7 @@ public final class MainScreenContent implements xo0 {
                     }
                     ho0 errorClick = (ho0) firstSlot;
                     errorStateHolder = errorStateRef;
-                    r42.ErrorDialog(errorValue, errorNavItems, errorClick, composer, 384);
+                    ErrorDialogKt.ErrorDialog(errorValue, errorNavItems, errorClick, composer, 384);
                     // p(true) ends the error box node and p(false) ends the X(-541536094) group;
                     // the order matters.
                     composer.p(true);
