@@ -1,6 +1,6 @@
 // R8-renamed spellings of Compose UI's key input (androidx.compose.ui.input.key): s41 is KeyEvent (a is
 // the Android event), mw.d makes a Key from a key code, q41 compares Keys and holds three (a
-// NumPadEnter, f DirectionCenter, i Enter); t41.N (in t41) is KeyEvent.type.
+// NumPadEnter, f DirectionCenter, i Enter); t41.N is KeyEvent.type.
 package unnamed
 
 import androidx.compose.ui.input.key.Key

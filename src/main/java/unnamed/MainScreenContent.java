@@ -192,7 +192,7 @@ public final class MainScreenContent implements xo0 {
                         thirdSlot = new t20(selectedItemState, 3);
                         composer.h0(thirdSlot);
                     }
-                    t41.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
+                    MovieDetailsScreenKt.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
                     composer.p(false);
                     sectionStateResult = sectionState;
                 } else {

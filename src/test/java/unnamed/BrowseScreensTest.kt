@@ -87,7 +87,7 @@ class BrowseScreensTest {
         val dark = runBlocking { repository.search(cinemeta, "Dark").single() }
         var backs = 0
         show {
-            t41.MovieDetailsScreen(dark, repository, DetailsRepository(bq1(), u31()), cinemeta, false, { picked += it },
+            MovieDetailsScreen(dark, repository, DetailsRepository(bq1(), u31()), cinemeta, false, { picked += it },
                 { meta, release, episode -> picked.add(listOf(meta, release, episode)) }, { backs++ }, null)
         }
         waitFor { "1. Secrets" in texts() }
