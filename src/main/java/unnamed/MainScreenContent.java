@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
@@ -650,13 +651,13 @@ public final class MainScreenContent implements xo0 {
                 }
                 im0 focusRequester = (im0) firstSlot;
                 // focusRequester and the f30 built on it are created once and kept across
-                // different messages. hj.d receives the current message alongside them.
+                // different messages. LaunchedEffect is keyed by the current message.
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
                     secondSlot = new f30(0, null, focusRequester);
                     composer.h0(secondSlot);
                 }
-                hj.d(composer, (xo0) secondSlot, message);
+                EffectsKt.LaunchedEffect(message, (xo0) secondSlot, composer, 0);
                 // Both dismiss callbacks (variant 0 for ComposeCompat.BackHandler, variant 1 for the button) are
                 // rebuilt when state or the message text changes, so they always act on the
                 // message being shown.
@@ -757,7 +758,7 @@ public final class MainScreenContent implements xo0 {
                     thirdSlot = new f30(1, null, blockFocus);
                     composer.h0(thirdSlot);
                 }
-                hj.d(composer, (xo0) thirdSlot, unit);
+                EffectsKt.LaunchedEffect(unit, (xo0) thirdSlot, composer, 0);
                 Object fourthSlot = composer.M();
                 if (fourthSlot == emptyMarker) {
                     fourthSlot = new cq(3);

@@ -1,6 +1,5 @@
 // R8-merged class of top-level functions (app and library members); its library members delegate to
-// the real stdlib. Compose library members: d is LaunchedEffect(key, block) with its arguments
-// reordered and no changed flags; p the border modifier; T tween(duration, easing) with its default
+// the real stdlib. Compose library member: T is tween(duration, easing) with its default
 // mask (bit 2: delay, dropped by R8; bit 4: easing). App member: Sidebar.
 package unnamed
 
@@ -37,9 +36,6 @@ object hj {
     /** buildList's build */
     @JvmStatic
     fun q(builder: nb1): List<Any?> = builder.toList()
-
-    @JvmStatic
-    fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
 
     @JvmStatic
     fun T(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
