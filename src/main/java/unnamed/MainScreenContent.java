@@ -573,7 +573,7 @@ public final class MainScreenContent implements xo0 {
                     di n2 = k3.n;
                     lj1 contentModifier = r42.v(androidx.compose.foundation.layout.b.a.a(modifierCompanion, n2), 10.0F);
                     selectedItemState = selectedItemLocal;
-                    hj.Sidebar(isBlockedNow, tabValue, sectionItems, sidebarCompact, sidebarShowLabels, sidebarFocusIndex, onTabSelect, onSidebarToggle, contentModifier, composer, 12582912);
+                    SidebarKt.Sidebar(isBlockedNow, tabValue, sectionItems, sidebarCompact, sidebarShowLabels, sidebarFocusIndex, onTabSelect, onSidebarToggle, contentModifier, composer, 12582912);
                     composer.p(false);
                 }
                 // Closes the X(-552211998) group that wraps all main content.
