@@ -1,6 +1,5 @@
 // R8-merged class of top-level functions (app and library members). Compose library members:
-// positionOne and positionThree are foundation's Arrangement.Start and Arrangement.Top;
-// withBackgroundColor is the clip modifier.
+// positionOne and positionThree are foundation's Arrangement.Start and Arrangement.Top.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -23,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -35,9 +33,6 @@ object CommonUtils {
     @JvmField val positionOne: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField val positionThree: MarkerValue = Arrangement.Top as MarkerValue
-
-    @JvmStatic
-    fun withBackgroundColor(modifier: androidx.compose.ui.Modifier, shape: Shape): Modifier = ShapeFactory.clip(modifier, shape)
 
     @JvmStatic
     fun prepareMedia(player: androidx.media3.exoplayer.ExoPlayer, stream: StreamSource) = PlayerHelpers.playStream(player, stream)

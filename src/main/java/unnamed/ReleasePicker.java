@@ -65,11 +65,11 @@ public abstract class ReleasePicker {
         if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            // The same 6-unit rounded shape is passed to withBackgroundColor before the background
+            // The same 6-unit rounded shape is passed to clip before the background
             // color is applied, and the padding wraps the background, so the label sits inside the
             // colored area.
             RoundedShape shape = ShapeFactory.rounded(6.0f);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.background(backgroundColor, CommonUtils.withBackgroundColor(ModifierRoot.instance, shape)), 7.0f, 2.0f);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.background(backgroundColor, ShapeFactory.clip(ModifierRoot.instance, shape)), 7.0f, 2.0f);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
@@ -230,7 +230,7 @@ public abstract class ReleasePicker {
             // The panel is bounded by sizeIn(520, 820) and takes 84% of the available height. It
             // has 20-unit rounded corners, a 1.5 border in the accent color at 0.7 alpha, and 22
             // units of padding inside.
-            UiModifier panelShape = CommonUtils.withBackgroundColor(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifiers.sizeIn(520.0f, 820.0f), 0.84f), ShapeFactory.rounded(20.0f));
+            UiModifier panelShape = ShapeFactory.clip(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifiers.sizeIn(520.0f, 820.0f), 0.84f), ShapeFactory.rounded(20.0f));
             UiModifier panelModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingAll(UiSupport.border(androidx.compose.foundation.BackgroundModifiers.background(Palette.panel, panelShape), 1.5f, ColorOps.withAlpha(Palette.accent, 0.7f), ShapeFactory.rounded(20.0f)), 22.0f);
             HorizontalAlignment startAlignment = Alignments.start;
             ColumnPolicy panelPolicy = Columns.measurePolicy(positionThreeValue, startAlignment, composer, 0);
@@ -532,7 +532,7 @@ public abstract class ReleasePicker {
             // units of padding. The padded content therefore lies inside the clickable, bordered
             // card. A focused card gets a 2.5 accent border; other cards get 1.0 in the card
             // border color.
-            UiModifier clipped = CommonUtils.withBackgroundColor(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0f), shape);
+            UiModifier clipped = ShapeFactory.clip(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0f), shape);
             UiModifier bordered = UiSupport.border(androidx.compose.foundation.BackgroundModifiers.background(((Boolean) selected.getValue()).booleanValue() ? Palette.cardSelected : Palette.card,
                     clipped), ((Boolean) selected.getValue()).booleanValue() ? 2.5f : 1.0f,
                     ((Boolean) selected.getValue()).booleanValue() ? Palette.accent : Palette.cardBorder, shape);
