@@ -1,5 +1,5 @@
 // R8-merged class of top-level functions (app and library members). Compose library members:
-// positionOne and positionThree are foundation's Arrangement.Start and Arrangement.Top.
+// arrangementStart and arrangementTop are foundation's Arrangement.Start and Arrangement.Top.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -30,9 +30,9 @@ import android.view.KeyEvent as AndroidKey
 import com.dalvotec.app.data.local.StoredMedia
 
 object CommonUtils {
-    @JvmField val positionOne: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
 
-    @JvmField val positionThree: MarkerValue = Arrangement.Top as MarkerValue
+    @JvmField val arrangementTop: MarkerValue = Arrangement.Top as MarkerValue
 
     @JvmStatic
     fun prepareMedia(player: androidx.media3.exoplayer.ExoPlayer, stream: StreamSource) = PlayerHelpers.playStream(player, stream)

@@ -256,7 +256,7 @@ public final class MenuScreenContent implements ComposableContent {
                         MainTab listItem = (MainTab) item;
                         Modifier clipped = ShapeFactory.clip(androidx.compose.foundation.layout.a.e(root, 1.0f), CornerShapes.rounded(10.0f));
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Palette.cardBackground, clipped), 14.0f, 8.0f);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonUtils.positionOne, Alignments.centerVertically, composer, 54);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonUtils.arrangementStart, Alignments.centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

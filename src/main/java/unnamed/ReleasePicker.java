@@ -134,7 +134,7 @@ public abstract class ReleasePicker {
             final Callback0 onDismiss,
             UiComposer composer,
             int changed) {
-        final MarkerValue positionThreeValue = CommonUtils.positionThree;
+        final MarkerValue positionThreeValue = CommonUtils.arrangementTop;
         final BoxAlignment positionOneValue = Alignments.center;
         // These calls throw for a null typeLabel, found, onPick or onDismiss before
         // startRestartGroup, so a null argument never leaves a group open.
@@ -253,7 +253,7 @@ public abstract class ReleasePicker {
             UiModifier headerModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(root, 1.0f);
             // In the header row the title column carries weight 1, so it takes the remaining width
             // and the close button stays at the end.
-            RowPolicy headerPolicy = Rows.measurePolicy(CommonUtils.positionOne, Alignments.centerVertically, composer, 54);
+            RowPolicy headerPolicy = Rows.measurePolicy(CommonUtils.arrangementStart, Alignments.centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             LocalsMap headerLocals = composer.currentLocals();
             UiModifier headerMaterialized = MiscSupport.materializeModifier(composer, headerModifier);
@@ -543,7 +543,7 @@ public abstract class ReleasePicker {
             }
             UiModifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.clickable(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(bordered,
                     (Callback1) focusListener), null, onClick, 7), 16.0f, 12.0f);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(CommonUtils.positionThree, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(CommonUtils.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = MiscSupport.materializeModifier(composer, cardModifier);
