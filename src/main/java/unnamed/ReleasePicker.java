@@ -134,8 +134,8 @@ public abstract class ReleasePicker {
             final Callback0 onDismiss,
             UiComposer composer,
             int changed) {
-        final MarkerValue positionThreeValue = CommonUtils.arrangementTop;
-        final BoxAlignment positionOneValue = Alignments.center;
+        final MarkerValue topArrangement = CommonUtils.arrangementTop;
+        final BoxAlignment centerAlignment = Alignments.center;
         // These calls throw for a null typeLabel, found, onPick or onDismiss before
         // startRestartGroup, so a null argument never leaves a group open.
         typeLabel.getClass();
@@ -208,7 +208,7 @@ public abstract class ReleasePicker {
             long scrimColor = ColorOps.withAlpha(ColorOps.scrim, 0.8f);
             FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize;
             UiModifier scrimModifier = androidx.compose.foundation.BackgroundModifiers.background(scrimColor, fillMaxSize);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = MiscSupport.materializeModifier(composer, scrimModifier);
@@ -233,7 +233,7 @@ public abstract class ReleasePicker {
             UiModifier panelShape = ShapeFactory.clip(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifiers.sizeIn(520.0f, 820.0f), 0.84f), ShapeFactory.rounded(20.0f));
             UiModifier panelModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingAll(UiSupport.border(androidx.compose.foundation.BackgroundModifiers.background(Palette.panel, panelShape), 1.5f, ColorOps.withAlpha(Palette.accent, 0.7f), ShapeFactory.rounded(20.0f)), 22.0f);
             HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy panelPolicy = Columns.measurePolicy(positionThreeValue, startAlignment, composer, 0);
+            ColumnPolicy panelPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
             int panelKeyHash = composer.compoundKeyHash;
             LocalsMap panelLocals = composer.currentLocals();
             UiModifier panelMaterialized = MiscSupport.materializeModifier(composer, panelModifier);
@@ -270,7 +270,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, NodeOps.setModifier, headerMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy titlePolicy = Columns.measurePolicy(positionThreeValue, startAlignment, composer, 0);
+            ColumnPolicy titlePolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.compoundKeyHash;
             LocalsMap titleLocals = composer.currentLocals();
             UiModifier titleMaterialized = MiscSupport.materializeModifier(composer, weightElement);
@@ -371,7 +371,7 @@ public abstract class ReleasePicker {
             // everything, then an empty filtered list, then the list.
             if (loading) {
                 composer.startReplaceGroup(-24276826);
-                BoxPolicy loadingBoxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+                BoxPolicy loadingBoxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
                 int loadingBoxKeyHash = composer.compoundKeyHash;
                 LocalsMap loadingBoxLocals = composer.currentLocals();
                 UiModifier loadingBoxModifier = MiscSupport.materializeModifier(composer, fillMaxSize);
@@ -393,7 +393,7 @@ public abstract class ReleasePicker {
                 }
                 NodeSetter modifierSetter = NodeOps.setModifier;
                 NodeUpdater.set(composer, modifierSetter, loadingBoxModifier);
-                ColumnPolicy loadingColumnPolicy = Columns.measurePolicy(positionThreeValue, Alignments.centerHorizontally, composer, 48);
+                ColumnPolicy loadingColumnPolicy = Columns.measurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                 int loadingColumnKeyHash = composer.compoundKeyHash;
                 LocalsMap loadingColumnLocals = composer.currentLocals();
                 UiModifier loadingColumnModifier = MiscSupport.materializeModifier(composer, root);
@@ -439,7 +439,7 @@ public abstract class ReleasePicker {
                 // Shown once loading is over and the filter leaves nothing, including when found
                 // itself is empty.
                 composer.startReplaceGroup(-23609303);
-                BoxPolicy emptyBoxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+                BoxPolicy emptyBoxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
                 int emptyBoxKeyHash = composer.compoundKeyHash;
                 LocalsMap emptyBoxLocals = composer.currentLocals();
                 UiModifier emptyBoxModifier = MiscSupport.materializeModifier(composer, fillMaxSize);
