@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback that replays i30.a with the arguments captured at construction.
+ * Recomposition callback that replays i30.a (Image) with the arguments captured at construction.
  */
-public final class SetupContentLambda extends g51 implements xo0 {
+public final class ImageRestarter extends g51 implements xo0 {
     public final at1 uiState;
     public final String title;
     public final lj1 onItemClick;
@@ -13,7 +13,7 @@ public final class SetupContentLambda extends g51 implements xo0 {
     public final float padding;
     public final int changedFlags;
 
-    public SetupContentLambda(at1 uiState, String title, lj1 onItemClick, l3 onPlayClick, float padding, int changedFlags) {
+    public ImageRestarter(at1 uiState, String title, lj1 onItemClick, l3 onPlayClick, float padding, int changedFlags) {
         super(2);
         this.uiState = uiState;
         this.title = title;
