@@ -6,20 +6,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition callback that replays i30.a (Image) with the arguments captured at construction.
  */
 public final class ImageRestarter extends g51 implements xo0 {
-    public final at1 uiState;
-    public final String title;
-    public final lj1 onItemClick;
-    public final l3 onPlayClick;
-    public final float padding;
+    public final at1 painter;
+    public final String contentDescription;
+    public final lj1 modifier;
+    public final l3 contentScale;
+    public final float alpha;
     public final int changedFlags;
 
-    public ImageRestarter(at1 uiState, String title, lj1 onItemClick, l3 onPlayClick, float padding, int changedFlags) {
+    public ImageRestarter(at1 painter, String contentDescription, lj1 modifier, l3 contentScale, float alpha, int changedFlags) {
         super(2);
-        this.uiState = uiState;
-        this.title = title;
-        this.onItemClick = onItemClick;
-        this.onPlayClick = onPlayClick;
-        this.padding = padding;
+        this.painter = painter;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
         this.changedFlags = changedFlags;
     }
 
@@ -30,7 +30,7 @@ public final class ImageRestarter extends g51 implements xo0 {
         // Bit 0 is always set on the stored flags before updateChangedFlags; the incoming changed value is only
         // unboxed and then ignored.
         int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        i30.a(uiState, title, onItemClick, onPlayClick, padding, composer, updated);
+        i30.a(painter, contentDescription, modifier, contentScale, alpha, composer, updated);
         return v23.a;
     }
 }
