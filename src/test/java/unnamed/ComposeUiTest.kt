@@ -51,8 +51,8 @@ class ComposeUiTest {
             "https://images.metahub.space/poster/medium/tt0133093/img", "", 0xFF202020, 1, emptyList(), 0.4f, "Осталось 20 мин")
         val root = show {
             Column {
-                ComposableInvoker(meta, OnClickListener { clicks++ }, ModifierRoot.instance, 160f, true, 0, 0).invoke(cv.of(currentComposer), 0)
-                ComposableInvoker(meta.copy(posterUrl = "http://127.0.0.1:1/none.png", type = ContentType.MOVIE, year = 0), OnClickListener { }, ModifierRoot.instance, 160f, false, 0, 0).invoke(cv.of(currentComposer), 0)
+                PosterCardRestarter(meta, OnClickListener { clicks++ }, ModifierRoot.instance, 160f, true, 0, 0).invoke(cv.of(currentComposer), 0)
+                PosterCardRestarter(meta.copy(posterUrl = "http://127.0.0.1:1/none.png", type = ContentType.MOVIE, year = 0), OnClickListener { }, ModifierRoot.instance, 160f, false, 0, 0).invoke(cv.of(currentComposer), 0)
             }
         }
         assertEquals(listOf("Матрица", "8.7", "СЕРИАЛ", "Осталось 20 мин", "Матрица", "1999 • Фантастика", "Матрица", "8.7", "Матрица", "Фантастика"), texts(root))

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableInvoker implements FoldOperation {
+public final class PosterCardRestarter implements FoldOperation {
     public final ContentMeta meta;
     public final OnClickListener onClick;
     public final ModifierChain modifier;
@@ -9,7 +9,7 @@ public final class ComposableInvoker implements FoldOperation {
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(ContentMeta state1, OnClickListener state2, ModifierChain state3, float state4, boolean state5, int i, int state6) {
+    public PosterCardRestarter(ContentMeta state1, OnClickListener state2, ModifierChain state3, float state4, boolean state5, int i, int state6) {
         this.meta = state1;
         this.onClick = state2;
         this.modifier = state3;
