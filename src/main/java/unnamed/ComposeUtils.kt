@@ -99,7 +99,7 @@ fun PosterCard(
     item: MovieItem,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    padding: Dp,
+    width: Dp,
     focused: Boolean = false
 ) {
     val isCurrentlyFocused = remember { mutableStateOf(false) }
@@ -117,9 +117,8 @@ fun PosterCard(
         label = "poster_border"
     )
     val outerShape = RoundedCornerShape(12.dp)
-    // padding is used as the card width.
     val rootModifier = modifier
-        .width(padding)
+        .width(width)
         .graphicsLayer {
             scaleX = cardScale.value
             scaleY = cardScale.value
