@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Composable wrapper that forwards the captured range and both callbacks to CommonUtils.SeekBar.
  */
-public final class ComposeLambda implements ComposableContent {
+public final class SeekBarRestarter implements ComposableContent {
     public final long rangeStart;
     public final long rangeEnd;
     public final Function1 sourceFunction;
     public final OnClickListener targetFunction;
 
-    public ComposeLambda(long rangeStart, long rangeEnd, Function1 sourceFunction, OnClickListener targetFunction, int flags) {
+    public SeekBarRestarter(long rangeStart, long rangeEnd, Function1 sourceFunction, OnClickListener targetFunction, int flags) {
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
         this.sourceFunction = sourceFunction;
