@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Composable wrapper that forwards the captured range and both callbacks to CommonUtils.SeekBar.
+ * Composable wrapper that forwards the captured position, duration and both callbacks to CommonUtils.SeekBar.
  */
 public final class SeekBarRestarter implements ComposableContent {
-    public final long rangeStart;
-    public final long rangeEnd;
-    public final Function1 sourceFunction;
-    public final OnClickListener targetFunction;
+    public final long position;
+    public final long duration;
+    public final Function1 onSeek;
+    public final OnClickListener onDone;
 
-    public SeekBarRestarter(long rangeStart, long rangeEnd, Function1 sourceFunction, OnClickListener targetFunction, int flags) {
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
-        this.sourceFunction = sourceFunction;
-        this.targetFunction = targetFunction;
+    public SeekBarRestarter(long position, long duration, Function1 onSeek, OnClickListener onDone, int flags) {
+        this.position = position;
+        this.duration = duration;
+        this.onSeek = onSeek;
+        this.onDone = onDone;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SeekBarRestarter implements ComposableContent {
         // The incoming changed value is only type-checked; SeekBar always receives the same fixed
         // flags instead.
         int changedBits = RecomposeFlags.updateChangedFlags(3073);
-        CommonUtils.SeekBar(rangeStart, rangeEnd, sourceFunction, targetFunction, composer, changedBits);
+        CommonUtils.SeekBar(position, duration, onSeek, onDone, composer, changedBits);
         return Unit.INSTANCE;
     }
 }
