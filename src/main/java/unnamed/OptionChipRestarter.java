@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentLambda implements xo0 {
+public final class OptionChipRestarter implements xo0 {
     public final String title;
     public final boolean isVisible;
     public final ho0 onClick;
@@ -10,7 +10,7 @@ public final class ScreenContentLambda implements xo0 {
     public final int changed;
     public final int flags;
 
-    public ScreenContentLambda(String title, boolean isVisible, ho0 onClick, lj1 modifier, int changed, int flags) {
+    public OptionChipRestarter(String title, boolean isVisible, ho0 onClick, lj1 modifier, int changed, int flags) {
         this.title = title;
         this.isVisible = isVisible;
         this.onClick = onClick;
