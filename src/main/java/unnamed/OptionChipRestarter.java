@@ -4,15 +4,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OptionChipRestarter implements xo0 {
     public final String title;
-    public final boolean isVisible;
+    public final boolean selected;
     public final ho0 onClick;
     public final lj1 modifier;
     public final int changed;
     public final int flags;
 
-    public OptionChipRestarter(String title, boolean isVisible, ho0 onClick, lj1 modifier, int changed, int flags) {
+    public OptionChipRestarter(String title, boolean selected, ho0 onClick, lj1 modifier, int changed, int flags) {
         this.title = title;
-        this.isVisible = isVisible;
+        this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class OptionChipRestarter implements xo0 {
         // Bit 0 is set on the stored changed value before updateChangedFlags; the incoming argument is only
         // type-checked, and flags pass through unchanged.
         int r = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CoroutineBuilders.selectableOption(this.title, this.isVisible, this.onClick, this.modifier, composer, r, this.flags);
+        CoroutineBuilders.selectableOption(this.title, this.selected, this.onClick, this.modifier, composer, r, this.flags);
         return v23.a;
     }
 }
