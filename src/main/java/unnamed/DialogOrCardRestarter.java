@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class SearchActionLambda implements xo0 {
+public final class DialogOrCardRestarter implements xo0 {
     public final int mode;
     public final Object input;
     public final Object items;
@@ -12,7 +12,7 @@ public final class SearchActionLambda implements xo0 {
     public final Object action;
     public final int changedFlags;
 
-    public SearchActionLambda(SettingsSection input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
+    public DialogOrCardRestarter(SettingsSection input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
         this.mode = 1;
         this.input = input;
         this.items = items;
@@ -21,7 +21,7 @@ public final class SearchActionLambda implements xo0 {
         this.action = action;
     }
 
-    public SearchActionLambda(String input, ArrayList items, jo0 handler, ho0 action, int changedFlags) {
+    public DialogOrCardRestarter(String input, ArrayList items, jo0 handler, ho0 action, int changedFlags) {
         this.mode = 0;
         this.input = input;
         this.items = items;
