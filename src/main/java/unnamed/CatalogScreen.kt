@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** Loads the pages start..end of a catalog (what a CollectJob runs). */
-fun interface FlowType {
+fun interface PageLoader {
     suspend fun collect(start: Number, end: Number)
 }
 
@@ -46,7 +46,7 @@ class PageRange(@JvmField val scope: CoroutineScope, loading: MutableState<Boole
 class LoadingHolder(@JvmField val value: MutableState<Boolean>)
 
 /** The job UpdateStateAction launches for a new range. */
-class CollectJob(private val flow: FlowType, scope: CoroutineScope, private val start: Number, private val end: Number, completion: Continuation<*>?) :
+class CollectJob(private val flow: PageLoader, scope: CoroutineScope, private val start: Number, private val end: Number, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = flow.collect(start, end)
 }
@@ -92,7 +92,7 @@ fun CatalogScreen(
     var choosing by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val range = remember(query.value, settings) { PageRange(scope, isLoading) }
-    val more = FlowType { start, _ ->
+    val more = PageLoader { start, _ ->
         val page = repository.loadPopularPage(type, query.value, start.toInt(), settings, top)
         if (page.isNotEmpty()) {
             items.value += page

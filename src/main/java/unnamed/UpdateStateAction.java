@@ -4,9 +4,9 @@ public final class UpdateStateAction extends LambdaBase implements OnClickListen
     public final Number start;
     public final PageRange state;
     public final Number end;
-    public final FlowType flow;
+    public final PageLoader flow;
 
-    public UpdateStateAction(Number state1, PageRange state2, Number state3, FlowType state4) {
+    public UpdateStateAction(Number state1, PageRange state2, Number state3, PageLoader state4) {
         super(0);
         this.start = state1;
         this.state = state2;
@@ -20,7 +20,7 @@ public final class UpdateStateAction extends LambdaBase implements OnClickListen
             state.start = start;
             state.end = end;
             kotlinx.coroutines.CoroutineScope scope = state.scope;
-            FlowType flow = this.flow;
+            PageLoader flow = this.flow;
             state.job = CoroutineBuilders.launch(scope, null, new CollectJob(flow, scope, start, end, null), 1);
             state.loadingHolder.value.setValue(true);
             state.dirty = false;
