@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 fun MainScreen(services: Repository, viewModel: MainViewModel) {
     val scope = rememberCoroutineScope()
     val splash = remember { services.settingsRepository.preferences.getBoolean("show_splash_screen", true) }
-    val profileState = remember { StateValue(null) }
+    val playerState = remember { StateValue(null) }
     val selectedItem = remember { StateValue(null) }
     val isLoading = remember { StateValue(!splash) }
     val isBlocked = remember { StateValue(splash) }
@@ -46,7 +46,7 @@ fun MainScreen(services: Repository, viewModel: MainViewModel) {
             Continuation(EmptyCoroutineContext) {}) as suspend CoroutineScope.() -> Unit)
     }
     val pinnedIds = (recommended.value as List<ContentMeta>).map { it.id }.toSet()
-    MainScreenContent(services, pinnedIds, scope, viewModel, profileState, selectedItem, isLoading, filterState, 16f,
+    MainScreenContent(services, pinnedIds, scope, viewModel, playerState, selectedItem, isLoading, filterState, 16f,
         services.configSource.idSource.get(), sectionState, listState, tabState, movies, items, recommended, errorState, isBlocked,
         sidebarOpen, closeRequests, messageText, remoteConfig).i(cv.of(currentComposer), 1)
 }

@@ -21,7 +21,7 @@ public final class MainScreenContent implements xo0 {
     public final Set pinnedIds;
     public final CoroutineScope navigator;
     public final MainViewModel viewModel;
-    public final yl1 profileState;
+    public final yl1 playerState;
     public final yl1 selectedItem;
     public final yl1 isLoading;
     public final yl1 filterState;
@@ -49,12 +49,12 @@ public final class MainScreenContent implements xo0 {
     /**
      * movies, items and remoteConfig are accepted as yl1 but stored as pm2 fields.
      */
-    public MainScreenContent(Repository state, Set pinnedIds, CoroutineScope navigator, MainViewModel viewModel, yl1 profileState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
+    public MainScreenContent(Repository state, Set pinnedIds, CoroutineScope navigator, MainViewModel viewModel, yl1 playerState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
         this.state = state;
         this.pinnedIds = pinnedIds;
         this.navigator = navigator;
         this.viewModel = viewModel;
-        this.profileState = profileState;
+        this.playerState = playerState;
         this.selectedItem = selectedItem;
         this.isLoading = isLoading;
         this.filterState = filterState;
@@ -121,8 +121,8 @@ public final class MainScreenContent implements xo0 {
             }
             n5 setModifier = ru.c;
             NodeUpdater.set(composer, setModifier, composedModifier);
-            yl1 profileState = this.profileState;
-            UiState uiState = (UiState) profileState.getValue();
+            yl1 playerState = this.playerState;
+            UiState uiState = (UiState) playerState.getValue();
             yl1 selectedItemState = selectedItem;
             ContentMeta selectedMovie = (ContentMeta) selectedItemState.getValue();
             yl1 loadingState = isLoading;
@@ -157,7 +157,7 @@ public final class MainScreenContent implements xo0 {
                     // emptyMarker or a listed dependency changed, so later passes reuse the first
                     // instance. Slot reads must stay in the same order on every pass.
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new t20(profileState, 5);
+                        firstSlot = new t20(playerState, 5);
                         composer.h0(firstSlot);
                     }
                     PlayerScreenKt.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
@@ -184,7 +184,7 @@ public final class MainScreenContent implements xo0 {
                     jo0 onItemClick = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new b30(profileState);
+                        secondSlot = new b30(playerState);
                         composer.h0(secondSlot);
                     }
                     ap0 onClose = (ap0) secondSlot;
@@ -389,7 +389,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new rn(2, profileState);
+                                        firstSlot = new rn(2, playerState);
                                         composer.h0(firstSlot);
                                     }
                                     CollectionScreenKt.CollectionScreen(collectionRepository, sourceConfig, listIndex, (xo0) firstSlot, null, composer, 3072);
@@ -423,7 +423,7 @@ public final class MainScreenContent implements xo0 {
                                     composer.X(-383782929);
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new on(profileState, 11);
+                                        firstSlot = new on(playerState, 11);
                                         composer.h0(firstSlot);
                                     }
                                     ShortcutsScreenKt.ShortcutsScreen((jo0) firstSlot, null, composer, 6);
