@@ -16,7 +16,7 @@ public final class SettingsSectionsLambda implements xo0 {
      */
     public final int kind;
     public final Object settings;
-    public final CoroutineScope state;
+    public final CoroutineScope scope;
     public final OnMenuToggle callbacks;
     public final Object payload;
     public final yl1 urlState;
@@ -26,10 +26,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Always builds kind 0, whose branch casts settings to SettingsHolder and payload to jo0. The
      * other constructors store a MenuState, so kind 0 given to them fails that cast.
      */
-    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
+    public SettingsSectionsLambda(yl1 urlState, CoroutineScope scope, OnMenuToggle callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
         this.kind = 0;
         this.urlState = urlState;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.settings = settings;
         this.payload = payload;
@@ -40,10 +40,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Kind 1 reads payload as ConfigStore, kind 2 as Source2 and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope scope, OnMenuToggle callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
         this.kind = kind;
         this.settings = settings;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.payload = payload;
         this.urlState = urlState;
@@ -54,10 +54,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Fixes kind 3, which runs the default branch: payload is the playlist state handed to the
      * save action along with playlistState.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope scope, OnMenuToggle callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
         this.kind = 3;
         this.settings = settings;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.urlState = urlState;
         this.playlistState = playlistState;
@@ -120,7 +120,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     SettingsControls.textField(value, (jo0) onValueChange, "Дополнительный сервер (опционально)...",
                             new LayoutWeightElement(1.0F, true), null, false, 0, 0, null, null, composer, 384, 1008);
                     hy0 saveIcon = t41.I();
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     // The checks use | rather than ||, so every composer.i and composer.g call
                     // runs on each pass even after one returns true. The number and order of
                     // composer calls stay the same.
@@ -178,7 +178,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // Show and hide read the same flag, one of them inverted, so exactly one of
                     // the two choice buttons is selected.
                     boolean shown = menuState.listShown;
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.i(scope);
                     OnMenuToggle callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
@@ -243,7 +243,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     // One choice button per entry of QualityMode.all, in that order; an empty list
                     // leaves the column with no buttons.
                     Iterator iterator = AutoOption.all.iterator();
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     OnMenuToggle callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
@@ -448,7 +448,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     NodeUpdater.set(composer, setModifier, materialized);
                     // The same inverted pairing as the list section, here on shownInMenu.
                     boolean shownInMenu = menuState.shownInMenu;
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.i(scope);
                     OnMenuToggle callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
