@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MenuScreenContent implements ComposableContent {
     public final int mode;
     public final MenuState settings;
-    public final CoroutineScope onAction;
+    public final CoroutineScope coroutineScope;
     public final OnMenuToggle onToggle;
     public final MenuOptions menuState;
 
@@ -24,7 +24,7 @@ public final class MenuScreenContent implements ComposableContent {
         // would hand one callback another's object.
         int mode = this.mode;
         OnMenuToggle onToggle = this.onToggle;
-        CoroutineScope onAction = this.onAction;
+        CoroutineScope coroutineScope = this.coroutineScope;
         MenuOptions menuState = this.menuState;
         Unit unit = Unit.INSTANCE;
         ModifierRoot root = ModifierRoot.INSTANCE;
@@ -78,7 +78,7 @@ public final class MenuScreenContent implements ComposableContent {
                             composer.updateRememberedValue(focusAction);
                         }
                         Modifier itemModifier = androidx.compose.ui.focus.a.a(root, (Function1) focusAction);
-                        CoroutineScope scope = this.onAction;
+                        CoroutineScope scope = this.coroutineScope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         OnMenuToggle toggle = this.onToggle;
                         // The non-short-circuit | makes every changed call run and consume its
@@ -126,22 +126,22 @@ public final class MenuScreenContent implements ComposableContent {
                     // Both flags come from settings.showInMenu, so exactly one of the two options
                     // is selected.
                     boolean showInMenu = settings.showInMenu;
-                    // Both callbacks are rebuilt only when onAction or onToggle is a different
+                    // Both callbacks are rebuilt only when coroutineScope or onToggle is a different
                     // instance.
-                    boolean showChanged = composer.changedInstance(onAction) | composer.changedInstance(onToggle);
+                    boolean showChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(onToggle);
                     Object onShow = composer.rememberedValue();
                     if (showChanged || onShow == empty) {
-                        onShow = new SettingsAction(4, onToggle, onAction, menuState);
+                        onShow = new SettingsAction(4, onToggle, coroutineScope, menuState);
                         composer.updateRememberedValue(onShow);
                     }
                     CoroutineBuilders.selectableOption("Показывать в меню", showInMenu, (OnClickListener) onShow,
                             null, composer, 6, 8);
 
                     boolean hidden = !settings.showInMenu;
-                    boolean hideChanged = composer.changedInstance(onAction) | composer.changedInstance(onToggle);
+                    boolean hideChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(onToggle);
                     Object onHide = composer.rememberedValue();
                     if (hideChanged || onHide == empty) {
-                        onHide = new SettingsAction(5, onToggle, onAction, menuState);
+                        onHide = new SettingsAction(5, onToggle, coroutineScope, menuState);
                         composer.updateRememberedValue(onHide);
                     }
                     CoroutineBuilders.selectableOption("Скрыть", hidden, (OnClickListener) onHide, null, composer, 6, 8);
@@ -185,10 +185,10 @@ public final class MenuScreenContent implements ComposableContent {
                         boolean selected = settings.sizeMb == sizeMb;
                         // sizeMb is part of the key, so each choice's callback carries its own
                         // value.
-                        boolean invalid = composer.changedInstance(onAction) | composer.changedInstance(onToggle) | composer.changed(sizeMb);
+                        boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(onToggle) | composer.changed(sizeMb);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new SelectionAction(sizeMb, onToggle, onAction, menuState);
+                            onClick = new SelectionAction(sizeMb, onToggle, coroutineScope, menuState);
                             composer.updateRememberedValue(onClick);
                         }
                         CoroutineBuilders.selectableOption(text, selected, (OnClickListener) onClick,
@@ -238,7 +238,7 @@ public final class MenuScreenContent implements ComposableContent {
                         // scope and toggle are assigned before the bound check, so they hold
                         // values even when the list is empty. The reset button below reads them
                         // after the loop.
-                        scope = this.onAction;
+                        scope = this.coroutineScope;
                         toggle = this.onToggle;
                         if (position >= size) {
                             break;
@@ -439,7 +439,7 @@ public final class MenuScreenContent implements ComposableContent {
                         RestartIcons.restartAlt = resetIcon;
                     }
                     // scope and toggle hold the last values read in the loop, which are
-                    // this.onAction and this.onToggle.
+                    // this.coroutineScope and this.onToggle.
                     boolean resetChanged = composer.changedInstance(scope) | composer.changedInstance(toggle);
                     Object onReset = composer.rememberedValue();
                     if (resetChanged || onReset == empty) {
@@ -462,10 +462,10 @@ public final class MenuScreenContent implements ComposableContent {
     /**
      * Parameter order differs from field order: mode comes last here.
      */
-    public MenuScreenContent(MenuState settings, CoroutineScope onAction, OnMenuToggle onToggle, MenuOptions menuState, int mode) {
+    public MenuScreenContent(MenuState settings, CoroutineScope coroutineScope, OnMenuToggle onToggle, MenuOptions menuState, int mode) {
         this.mode = mode;
         this.settings = settings;
-        this.onAction = onAction;
+        this.coroutineScope = coroutineScope;
         this.onToggle = onToggle;
         this.menuState = menuState;
     }
