@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public final class JacredTorrentioProvider implements TorrentSearchProvider {
@@ -17,7 +18,7 @@ public final class JacredTorrentioProvider implements TorrentSearchProvider {
         this.client = client;
         this.config = config;
         this.seedersPattern = seedersPattern;
-        this.sizePattern = hj.G(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
+        this.sizePattern = CollectionsKt.listOf(new String[]{"https://jacred.xyz", "https://jr.maxvol.pro", "https://jacred.viewbox.dev", "https://jac.red"});
     }
 
     public JacredTorrentioProvider(bq1 client, u31 config) {
@@ -33,12 +34,12 @@ public final class JacredTorrentioProvider implements TorrentSearchProvider {
     @Override
     public final Object handle(TorrentSearchQuery query, Continuation continuation) {
         // The mode selects the job: SearchJob for 0, RepositoryCall otherwise; both run through
-        // s11.e0 with r50.l.
+        // CoroutineBuilders.withContext with r50.l.
         switch (this.mode) {
             case 0:
-                return s11.e0(r50.l, new SearchJob(query, this, null, 5), continuation);
+                return CoroutineBuilders.withContext(r50.l, new SearchJob(query, this, null, 5), continuation);
             default:
-                return s11.e0(r50.l, new RepositoryCall(query, this, null, 8), continuation);
+                return CoroutineBuilders.withContext(r50.l, new RepositoryCall(query, this, null, 8), continuation);
         }
     }
 }

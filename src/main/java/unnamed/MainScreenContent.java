@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -20,7 +23,7 @@ public final class MainScreenContent implements xo0 {
     public final Set pinnedIds;
     public final CoroutineScope navigator;
     public final MainViewModel viewModel;
-    public final yl1 profileState;
+    public final yl1 playerState;
     public final yl1 selectedItem;
     public final yl1 isLoading;
     public final yl1 filterState;
@@ -48,12 +51,12 @@ public final class MainScreenContent implements xo0 {
     /**
      * movies, items and remoteConfig are accepted as yl1 but stored as pm2 fields.
      */
-    public MainScreenContent(Repository state, Set pinnedIds, CoroutineScope navigator, MainViewModel viewModel, yl1 profileState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
+    public MainScreenContent(Repository state, Set pinnedIds, CoroutineScope navigator, MainViewModel viewModel, yl1 playerState, yl1 selectedItem, yl1 isLoading, yl1 filterState, float spacing, String deviceId, yl1 sectionState, mt1 listState, yl1 tabState, yl1 movies, yl1 items, yl1 recommended, yl1 errorState, yl1 isBlocked, yl1 sidebarOpen, mt1 scrollState, yl1 messageText, yl1 remoteConfig) {
         this.state = state;
         this.pinnedIds = pinnedIds;
         this.navigator = navigator;
         this.viewModel = viewModel;
-        this.profileState = profileState;
+        this.playerState = playerState;
         this.selectedItem = selectedItem;
         this.isLoading = isLoading;
         this.filterState = filterState;
@@ -109,19 +112,19 @@ public final class MainScreenContent implements xo0 {
                 composer.k0();
             }
             n5 setMeasurePolicy = ru.e;
-            u42.p(composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
             n5 setDensity = ru.d;
-            u42.p(composer, setDensity, compositionContext);
+            NodeUpdater.set(composer, setDensity, compositionContext);
             n5 setCompositeKeyHash = ru.f;
             // The key hash is written only when creating, or when the remembered value differs
             // from compositeKeyHash.
-            if (composer.O || !t11.h(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 bs.H(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n5 setModifier = ru.c;
-            u42.p(composer, setModifier, composedModifier);
-            yl1 profileState = this.profileState;
-            UiState uiState = (UiState) profileState.getValue();
+            NodeUpdater.set(composer, setModifier, composedModifier);
+            yl1 playerState = this.playerState;
+            UiState uiState = (UiState) playerState.getValue();
             yl1 selectedItemState = selectedItem;
             ContentMeta selectedMovie = (ContentMeta) selectedItemState.getValue();
             yl1 loadingState = isLoading;
@@ -156,10 +159,10 @@ public final class MainScreenContent implements xo0 {
                     // emptyMarker or a listed dependency changed, so later passes reuse the first
                     // instance. Slot reads must stay in the same order on every pass.
                     if (firstSlot == emptyMarker) {
-                        firstSlot = new SetOrClearAction(profileState, 5);
+                        firstSlot = new SetOrClearAction(playerState, 5);
                         composer.h0(firstSlot);
                     }
-                    k43.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
+                    PlayerScreenKt.PlayerScreen(uiState, state, sourceConfig, (ho0) firstSlot, composer, 3072);
                     composer.p(false);
                     sectionStateResult = sectionState;
                 } else if (selectedMovie != null) {
@@ -183,7 +186,7 @@ public final class MainScreenContent implements xo0 {
                     jo0 onItemClick = (jo0) firstSlot;
                     Object secondSlot = composer.M();
                     if (secondSlot == emptyMarker) {
-                        secondSlot = new PlayReleaseAction(profileState);
+                        secondSlot = new PlayReleaseAction(playerState);
                         composer.h0(secondSlot);
                     }
                     Function3 onClose = (Function3) secondSlot;
@@ -192,7 +195,7 @@ public final class MainScreenContent implements xo0 {
                         thirdSlot = new SetOrClearAction(selectedItemState, 3);
                         composer.h0(thirdSlot);
                     }
-                    t41.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
+                    MovieDetailsScreenKt.MovieDetailsScreen(selectedMovie, movieRepository, detailsRepository, sourceConfig, contains, onItemClick, onClose, (ho0) thirdSlot, null, composer, 14155776);
                     composer.p(false);
                     sectionStateResult = sectionState;
                 } else {
@@ -210,12 +213,12 @@ public final class MainScreenContent implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, measurePolicy1);
-                    u42.p(composer, setDensity, compositionContext1);
-                    if (composer.O || !t11.h(composer.M(), compositeKeyHash1)) {
+                    NodeUpdater.set(composer, setMeasurePolicy, measurePolicy1);
+                    NodeUpdater.set(composer, setDensity, compositionContext1);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash1)) {
                         bs.H(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
-                    u42.p(composer, setModifier, composedModifier1);
+                    NodeUpdater.set(composer, setModifier, composedModifier1);
                     // A non-null catalog row replaces the tab content. Otherwise the current
                     // MainTab picks the screen.
                     CatalogRow catalogRow = (CatalogRow) sectionState.getValue();
@@ -292,7 +295,7 @@ public final class MainScreenContent implements xo0 {
                                         firstSlot = new SetStateAction(selectedItemLocal, 9);
                                         composer.h0(firstSlot);
                                     }
-                                    u42.ItemGridScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
+                                    SearchScreenKt.SearchScreen(movieRepository, sourceConfig, itemList, (jo0) firstSlot, listIndex, null, composer, 3072);
                                     composer.p(false);
                                     break;
                                 }
@@ -318,7 +321,7 @@ public final class MainScreenContent implements xo0 {
                                     } else {
                                         sectionStateLocal = sectionState;
                                     }
-                                    ra3.CatalogRowsScreen(movieRepository, sourceConfig, movieList, onItemClick, (jo0) secondSlot, listIndex, null, composer, 27648);
+                                    CatalogRowsScreenKt.CatalogRowsScreen(movieRepository, sourceConfig, movieList, onItemClick, (jo0) secondSlot, listIndex, null, composer, 27648);
                                     composer.p(false);
                                     break;
                                 }
@@ -388,7 +391,7 @@ public final class MainScreenContent implements xo0 {
                                     int listIndex = listState.g();
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new PlayChannelAction(2, profileState);
+                                        firstSlot = new PlayChannelAction(2, playerState);
                                         composer.h0(firstSlot);
                                     }
                                     CollectionScreenKt.CollectionScreen(collectionRepository, sourceConfig, listIndex, (xo0) firstSlot, null, composer, 3072);
@@ -422,10 +425,10 @@ public final class MainScreenContent implements xo0 {
                                     composer.X(-383782929);
                                     Object firstSlot = composer.M();
                                     if (firstSlot == emptyMarker) {
-                                        firstSlot = new SetStateAction(profileState, 11);
+                                        firstSlot = new SetStateAction(playerState, 11);
                                         composer.h0(firstSlot);
                                     }
-                                    ShortcutsScreenKt.ShortcutsScreen(6, composer, (jo0) firstSlot, null);
+                                    ShortcutsScreenKt.ShortcutsScreen((jo0) firstSlot, null, composer, 6);
                                     composer.p(false);
                                     sectionStateLocal = sectionState;
                                     selectedItemLocal = selectedItemState;
@@ -572,7 +575,7 @@ public final class MainScreenContent implements xo0 {
                     di n2 = k3.n;
                     lj1 contentModifier = r42.v(androidx.compose.foundation.layout.b.a.a(modifierCompanion, n2), 10.0F);
                     selectedItemState = selectedItemLocal;
-                    hj.Sidebar(isBlockedNow, tabValue, sectionItems, sidebarCompact, sidebarShowLabels, sidebarFocusIndex, onTabSelect, onSidebarToggle, contentModifier, composer, 12582912);
+                    SidebarKt.Sidebar(isBlockedNow, tabValue, sectionItems, sidebarCompact, sidebarShowLabels, sidebarFocusIndex, onTabSelect, onSidebarToggle, contentModifier, composer, 12582912);
                     composer.p(false);
                 }
                 // Closes the X(-552211998) group that wraps all main content.
@@ -605,12 +608,12 @@ public final class MainScreenContent implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, errorMeasurePolicy);
-                    u42.p(composer, setDensity, errorCompositionContext);
-                    if (composer.O || !t11.h(composer.M(), errorKeyHash)) {
+                    NodeUpdater.set(composer, setMeasurePolicy, errorMeasurePolicy);
+                    NodeUpdater.set(composer, setDensity, errorCompositionContext);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), errorKeyHash)) {
                         bs.H(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                     }
-                    u42.p(composer, setModifier, errorComposed);
+                    NodeUpdater.set(composer, setModifier, errorComposed);
                     AppActions errorNavItems = (AppActions) state.appActions;
                     Object firstSlot = composer.M();
                     yl1 errorStateRef;
@@ -622,7 +625,7 @@ public final class MainScreenContent implements xo0 {
                     }
                     ho0 errorClick = (ho0) firstSlot;
                     errorStateHolder = errorStateRef;
-                    r42.ErrorDialog(errorValue, errorNavItems, errorClick, composer, 384);
+                    ErrorDialogKt.ErrorDialog(errorValue, errorNavItems, errorClick, composer, 384);
                     // p(true) ends the error box node and p(false) ends the X(-541536094) group;
                     // the order matters.
                     composer.p(true);
@@ -650,14 +653,14 @@ public final class MainScreenContent implements xo0 {
                 }
                 im0 focusRequester = (im0) firstSlot;
                 // focusRequester and the DelayedFocusEffect built on it are created once and kept across
-                // different messages. hj.d receives the current message alongside them.
+                // different messages. LaunchedEffect is keyed by the current message.
                 Object secondSlot = composer.M();
                 if (secondSlot == emptyMarker) {
                     secondSlot = new DelayedFocusEffect(0, null, focusRequester);
                     composer.h0(secondSlot);
                 }
-                hj.d(composer, (xo0) secondSlot, message);
-                // Both dismiss callbacks (variant 0 for t11.a, variant 1 for the button) are
+                EffectsKt.LaunchedEffect(message, (xo0) secondSlot, composer, 0);
+                // Both dismiss callbacks (variant 0 for ComposeCompat.BackHandler, variant 1 for the button) are
                 // rebuilt when state or the message text changes, so they always act on the
                 // message being shown.
                 boolean messageChanged = composer.i(state) | composer.g(message);
@@ -666,7 +669,7 @@ public final class MainScreenContent implements xo0 {
                     thirdSlot = new DismissNoticeAction(state, message, messageState, 0);
                     composer.h0(thirdSlot);
                 }
-                t11.a(false, (ho0) thirdSlot, composer, 0, 1);
+                ComposeCompat.BackHandler(false, (ho0) thirdSlot, composer, 0, 1);
                 // A full-size black backdrop at 0.72 alpha with 35 of padding sits behind the
                 // message card.
                 lj1 errorBoxPadded = r42.v(androidx.compose.foundation.a.b(ur.c(ur.b, 0.72F), fillElement), 35.0F);
@@ -680,21 +683,21 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, setMeasurePolicy, boxMeasurePolicy);
-                u42.p(composer, setDensity, boxCompositionContext);
-                if (composer.O || !t11.h(composer.M(), boxKeyHash)) {
+                NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                NodeUpdater.set(composer, setDensity, boxCompositionContext);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                     bs.H(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
-                u42.p(composer, setModifier, boxComposed);
-                lj1 cardModifier = k43.e0(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
-                lj1 cardPadded = androidx.compose.foundation.layout.a.j(hj.p(androidx.compose.foundation.a.b(MainScreenColors.noticeFill, cardModifier), 2.0F, MainScreenColors.noticeBorder, z92.a(18.0F)), 24.0F);
+                NodeUpdater.set(composer, setModifier, boxComposed);
+                lj1 cardModifier = ShapeFactory.clip(androidx.compose.foundation.layout.a.u(360.0F, 520.0F), z92.a(18.0F));
+                lj1 cardPadded = androidx.compose.foundation.layout.a.j(ShapeFactory.border(androidx.compose.foundation.a.b(MainScreenColors.noticeFill, cardModifier), 2.0F, MainScreenColors.noticeBorder, z92.a(18.0F)), 24.0F);
                 ls cardShape = js.a(new kc(12.0F), k3.v, composer, 6);
                 int columnKeyHash = composer.P;
                 CompositionLocalMap columnCompositionContext = composer.y();
                 lj1 columnComposed = w5.B(composer, cardPadded);
                 vv columnConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();
@@ -703,13 +706,13 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), cardShape);
-                u42.p(composer, ru.e(), columnCompositionContext);
+                NodeUpdater.set(composer, ru.c(), cardShape);
+                NodeUpdater.set(composer, ru.e(), columnCompositionContext);
                 n5 columnSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), columnKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                     bs.H(columnKeyHash, composer, columnKeyHash, columnSetKey);
                 }
-                u42.p(composer, ru.d(), columnComposed);
+                NodeUpdater.set(composer, ru.d(), columnComposed);
                 long titleColor = MainScreenColors.titleText();
                 long titleSize = ComposeKit.sp(20);
                 long titleLineHeight = ComposeKit.sp(26);
@@ -748,7 +751,7 @@ public final class MainScreenContent implements xo0 {
                 if (secondSlot == emptyMarker) {
                     // checkingState starts false and is kept across passes. It drives the button
                     // label and is handed to the check callback.
-                    secondSlot = r42.p(Boolean.FALSE);
+                    secondSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.h0(secondSlot);
                 }
                 yl1 checkingState = (yl1) secondSlot;
@@ -757,22 +760,22 @@ public final class MainScreenContent implements xo0 {
                     thirdSlot = new DelayedFocusEffect(1, null, blockFocus);
                     composer.h0(thirdSlot);
                 }
-                hj.d(composer, (xo0) thirdSlot, unit);
+                EffectsKt.LaunchedEffect(unit, (xo0) thirdSlot, composer, 0);
                 Object fourthSlot = composer.M();
                 if (fourthSlot == emptyMarker) {
                     fourthSlot = new cq(3);
                     composer.h0(fourthSlot);
                 }
-                t11.a(true, (ho0) fourthSlot, composer, 54, 0);
+                ComposeCompat.BackHandler(true, (ho0) fourthSlot, composer, 54, 0);
                 lj1 blockedBoxFill = androidx.compose.foundation.layout.a.d(modifierCompanion);
                 lj1 blockedBoxPadded = r42.v(androidx.compose.foundation.a.b(MainScreenColors.restrictionBackdrop(), blockedBoxFill), 45.0F);
                 sf1 blockedMeasurePolicy = nj.d(alignment, false);
-                int blockedKeyHash = ra3.z(composer);
+                int blockedKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap blockedCompositionContext = composer.y();
                 lj1 blockedComposed = w5.B(composer, blockedBoxPadded);
                 vv blockedConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();
@@ -781,25 +784,25 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), blockedMeasurePolicy);
-                u42.p(composer, ru.e(), blockedCompositionContext);
+                NodeUpdater.set(composer, ru.c(), blockedMeasurePolicy);
+                NodeUpdater.set(composer, ru.e(), blockedCompositionContext);
                 n5 blockedSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), blockedKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), blockedKeyHash)) {
                     bs.H(blockedKeyHash, composer, blockedKeyHash, blockedSetKey);
                 }
-                u42.p(composer, ru.d(), blockedComposed);
-                lj1 lockCardModifier = k43.e0(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
+                NodeUpdater.set(composer, ru.d(), blockedComposed);
+                lj1 lockCardModifier = ShapeFactory.clip(androidx.compose.foundation.layout.a.u(380.0F, 560.0F), z92.a(20.0F));
                 lj1 lockFillModifier = androidx.compose.foundation.a.b(MainScreenColors.restrictionFill(), lockCardModifier);
                 long lockBorder = MainScreenColors.lockAccent;
-                lj1 lockPadded = androidx.compose.foundation.layout.a.j(hj.p(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);
+                lj1 lockPadded = androidx.compose.foundation.layout.a.j(ShapeFactory.border(lockFillModifier, 2.0F, ur.c(lockBorder, 0.7F), z92.a(20.0F)), 28.0F);
                 bi lockAlignment = k3.w;
                 ls lockShape = js.a(new kc(12.0F), lockAlignment, composer, 54);
-                int lockKeyHash = ra3.z(composer);
+                int lockKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap lockCompositionContext = composer.y();
                 lj1 lockComposed = w5.B(composer, lockPadded);
                 vv lockConstructor = ru.a();
                 if (!bs.M(composer.x())) {
-                    ra3.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.a0();
@@ -808,13 +811,13 @@ public final class MainScreenContent implements xo0 {
                 } else {
                     composer.k0();
                 }
-                u42.p(composer, ru.c(), lockShape);
-                u42.p(composer, ru.e(), lockCompositionContext);
+                NodeUpdater.set(composer, ru.c(), lockShape);
+                NodeUpdater.set(composer, ru.e(), lockCompositionContext);
                 n5 lockSetKey = ru.b();
-                if (composer.B() || !t11.h(composer.M(), lockKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), lockKeyHash)) {
                     bs.H(lockKeyHash, composer, lockKeyHash, lockSetKey);
                 }
-                u42.p(composer, ru.d(), lockComposed);
+                NodeUpdater.set(composer, ru.d(), lockComposed);
                 // Lock icon vector is built once and cached.
                 hy0 lockIcon = k43.k;
                 // k43.k is static, so the first pass to reach this point builds the icon and every

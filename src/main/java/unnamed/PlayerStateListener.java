@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         for (Object obj : entries) {
             int i2 = index + 1;
             if (index < 0) {
-                hj.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrackEntry trackEntry = (TrackEntry) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -419,8 +420,8 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         PrefetchPolicy policy = (PrefetchPolicy) input;
                         PrefetchTask task = (PrefetchTask) source;
-                        s11.S(coroutineScope, null, new PrefetchLambda(policy, task, null, 1), 1);
-                        return s11.S(coroutineScope, null, new PrefetchLambda(policy, task, null, 2), 1);
+                        CoroutineBuilders.launch(coroutineScope, null, new PrefetchLambda(policy, task, null, 1), 1);
+                        return CoroutineBuilders.launch(coroutineScope, null, new PrefetchLambda(policy, task, null, 2), 1);
                     }
                 case 6:
                     return loadRemoteConfig(result);
@@ -815,7 +816,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                             }
                             List playlists = nr.b0(validPlaylists);
                             if (playlists.isEmpty()) {
-                                playlists = hj.F(playlistUrl);
+                                playlists = CollectionsKt.listOf(playlistUrl);
                             }
                             String jacredUrl = ao2.h0(ao2.g0(parsed.jacredUrl).toString(), '/');
                             if (jacredUrl.length() == 0) {

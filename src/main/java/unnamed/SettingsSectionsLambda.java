@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -16,7 +17,7 @@ public final class SettingsSectionsLambda implements xo0 {
      */
     public final int kind;
     public final Object settings;
-    public final CoroutineScope state;
+    public final CoroutineScope scope;
     public final SettingsRepository callbacks;
     public final Object payload;
     public final yl1 urlState;
@@ -26,10 +27,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Always builds kind 0, whose branch casts settings to SettingsHolder and payload to jo0. The
      * other constructors store a MenuState, so kind 0 given to them fails that cast.
      */
-    public SettingsSectionsLambda(yl1 urlState, CoroutineScope state, SettingsRepository callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
+    public SettingsSectionsLambda(yl1 urlState, CoroutineScope scope, SettingsRepository callbacks, SettingsHolder settings, jo0 payload, yl1 playlistState) {
         this.kind = 0;
         this.urlState = urlState;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.settings = settings;
         this.payload = payload;
@@ -40,10 +41,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Kind 1 reads payload as AppDatabase, kind 2 as SpeedTest and the default branch as yl1;
      * passing 0 here fails the SettingsHolder cast in i.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope scope, SettingsRepository callbacks, Object payload, yl1 urlState, yl1 playlistState, int kind) {
         this.kind = kind;
         this.settings = settings;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.payload = payload;
         this.urlState = urlState;
@@ -54,10 +55,10 @@ public final class SettingsSectionsLambda implements xo0 {
      * Fixes kind 3, which runs the default branch: payload is the playlist state handed to the
      * save action along with playlistState.
      */
-    public SettingsSectionsLambda(MenuState settings, CoroutineScope state, SettingsRepository callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
+    public SettingsSectionsLambda(MenuState settings, CoroutineScope scope, SettingsRepository callbacks, yl1 urlState, yl1 playlistState, yl1 payload) {
         this.kind = 3;
         this.settings = settings;
-        this.state = state;
+        this.scope = scope;
         this.callbacks = callbacks;
         this.urlState = urlState;
         this.playlistState = playlistState;
@@ -100,13 +101,13 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, rowPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, rowPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     yl1 url = this.urlState;
                     String value = (String) url.getValue();
                     boolean urlChanged = composer.g(url);
@@ -120,7 +121,7 @@ public final class SettingsSectionsLambda implements xo0 {
                     SettingsControls.textField(value, (jo0) onValueChange, "Дополнительный сервер (опционально)...",
                             new LayoutWeightElement(1.0F, true), null, false, 0, 0, null, null, composer, 384, 1008);
                     hy0 saveIcon = t41.I();
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     // The checks use | rather than ||, so every composer.i and composer.g call
                     // runs on each pass even after one returns true. The number and order of
                     // composer calls stay the same.
@@ -168,17 +169,17 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, rowPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, rowPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     // Show and hide read the same flag, one of them inverted, so exactly one of
                     // the two choice buttons is selected.
                     boolean shown = menuState.listShown;
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.i(scope);
                     SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
@@ -230,20 +231,20 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, ru.e, columnPolicy);
-                    u42.p(composer, ru.d, locals);
+                    NodeUpdater.set(composer, ru.e, columnPolicy);
+                    NodeUpdater.set(composer, ru.d, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
-                    u42.p(composer, ru.c, materialized);
+                    NodeUpdater.set(composer, ru.c, materialized);
                     // Opens a group around the loop. The p(false) after the loop closes it before
                     // p(true) closes the column, so those two calls must stay in this order.
                     composer.X(-1011407008);
                     // One choice button per entry of QualityMode.all, in that order; an empty list
                     // leaves the column with no buttons.
                     Iterator iterator = AutoOption.all.iterator();
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     SettingsRepository callbacks = this.callbacks;
                     yl1 measuring = this.urlState;
                     while (iterator.hasNext()) {
@@ -279,15 +280,15 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.k0();
                     }
                     n5 setMeasurePolicy = ru.e;
-                    u42.p(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     n5 setLocals = ru.d;
-                    u42.p(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     n5 setRowHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setRowHash);
                     }
                     n5 setModifier = ru.c;
-                    u42.p(composer, setModifier, rowModifier);
+                    NodeUpdater.set(composer, setModifier, rowModifier);
                     // Button label and panel text both follow measuring. While it is true, the
                     // button reads "Замер..." and the panel reads "Измеряем..." instead of a
                     // speed.
@@ -349,8 +350,8 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.X(-1113936323);
                         // Clip and border both take z92.a(12.0F), so change them together to keep
                         // fill and outline on the same corners.
-                        lj1 clipped = k43.e0(modifier, z92.a(12.0F));
-                        lj1 panel = androidx.compose.foundation.layout.a.k(hj.p(androidx.compose.foundation.a.b(
+                        lj1 clipped = ShapeFactory.clip(modifier, z92.a(12.0F));
+                        lj1 panel = androidx.compose.foundation.layout.a.k(ShapeFactory.border(androidx.compose.foundation.a.b(
                                 ur.c(ThemeColors.panelFill, 0.16F), clipped), 1.0F, ur.c(ThemeColors.panelBorder, 0.45F),
                                 z92.a(12.0F)), 14.0F, 10.0F);
                         // The panel is a row nested inside the speed row. Its p(true) comes before
@@ -365,12 +366,12 @@ public final class SettingsSectionsLambda implements xo0 {
                         } else {
                             composer.k0();
                         }
-                        u42.p(composer, setMeasurePolicy, panelPolicy);
-                        u42.p(composer, setLocals, panelLocals);
-                        if (composer.O || !t11.h(composer.M(), panelHash)) {
+                        NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
+                        NodeUpdater.set(composer, setLocals, panelLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), panelHash)) {
                             bs.H(panelHash, composer, panelHash, setRowHash);
                         }
-                        u42.p(composer, setModifier, panelModifier);
+                        NodeUpdater.set(composer, setModifier, panelModifier);
                         // Bolt icon is built once and cached
                         hy0 boltIcon = w5.m;
                         if (boltIcon == null) {
@@ -437,18 +438,18 @@ public final class SettingsSectionsLambda implements xo0 {
                         composer.k0();
                     }
                     n5 setMeasurePolicy = ru.e;
-                    u42.p(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     n5 setLocals = ru.d;
-                    u42.p(composer, setLocals, locals);
+                    NodeUpdater.set(composer, setLocals, locals);
                     n5 setHash = ru.f;
-                    if (composer.O || !t11.h(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         bs.H(hash, composer, hash, setHash);
                     }
                     n5 setModifier = ru.c;
-                    u42.p(composer, setModifier, materialized);
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // The same inverted pairing as the list section, here on shownInMenu.
                     boolean shownInMenu = menuState.shownInMenu;
-                    CoroutineScope scope = this.state;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.i(scope);
                     SettingsRepository callbacks = this.callbacks;
                     boolean showChanged = scopeChanged | composer.i(callbacks);
@@ -481,12 +482,12 @@ public final class SettingsSectionsLambda implements xo0 {
                     } else {
                         composer.k0();
                     }
-                    u42.p(composer, setMeasurePolicy, rowPolicy);
-                    u42.p(composer, setLocals, rowLocals);
-                    if (composer.O || !t11.h(composer.M(), rowHash)) {
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         bs.H(rowHash, composer, rowHash, setHash);
                     }
-                    u42.p(composer, setModifier, rowMaterialized);
+                    NodeUpdater.set(composer, setModifier, rowMaterialized);
                     yl1 playlistUrl = this.playlistState;
                     String value = (String) playlistUrl.getValue();
                     boolean urlChanged = composer.g(playlistUrl);

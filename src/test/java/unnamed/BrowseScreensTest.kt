@@ -43,7 +43,7 @@ class BrowseScreensTest {
     @Test
     fun homeRowsShowTheirTitlesAndOpenTitlesAndRows() {
         val watched = runBlocking { repository.search(cinemeta, "Arrival").single() }.copy(progress = 0.5f, progressLabel = "Осталось 58 мин")
-        show { ra3.CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
+        show { CatalogRowsScreen(repository, cinemeta, listOf(watched), { picked += it }, { picked += it }, 1, null) }
         waitFor { "Топ сериалов по рейтингу" in texts() && texts(root.findFocus()).first() == "The Matrix" }
         assertEquals(listOf("Продолжить просмотр", "Популярные фильмы", "Популярные сериалы", "Мультфильмы", "Топ фильмов по рейтингу", "Топ сериалов по рейтингу"),
             texts().filter { it.startsWith("Про") || it.startsWith("Поп") || it.startsWith("Топ") || it == "Мультфильмы" }.distinct())
@@ -74,7 +74,7 @@ class BrowseScreensTest {
     @Test
     fun searchShowsTheGivenItemsThenTheTitlesFound() {
         val given = runBlocking { repository.search(cinemeta, "Arrival") }
-        show { u42.ItemGridScreen(repository, cinemeta, given, { picked += it }, 0, null) }
+        show { SearchScreen(repository, cinemeta, given, { picked += it }, 0, null) }
         waitFor { "Arrival" in texts() }
         root.allViews().filterIsInstance<EditText>().single().setText("Dark")
         waitFor { "Dark" in texts() && "Arrival" !in texts() }
@@ -87,7 +87,7 @@ class BrowseScreensTest {
         val dark = runBlocking { repository.search(cinemeta, "Dark").single() }
         var backs = 0
         show {
-            t41.MovieDetailsScreen(dark, repository, DetailsRepository(bq1(), u31()), cinemeta, false, { picked += it },
+            MovieDetailsScreen(dark, repository, DetailsRepository(bq1(), u31()), cinemeta, false, { picked += it },
                 { meta, release, episode -> picked.add(listOf(meta, release, episode)) }, { backs++ }, null)
         }
         waitFor { "1. Secrets" in texts() }

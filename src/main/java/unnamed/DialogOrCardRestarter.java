@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Function;
 import kotlin.Unit;
 
-public final class SearchActionLambda implements xo0 {
+public final class DialogOrCardRestarter implements xo0 {
     public final int mode;
     public final Object input;
     public final Object items;
@@ -12,7 +13,7 @@ public final class SearchActionLambda implements xo0 {
     public final Object action;
     public final int changedFlags;
 
-    public SearchActionLambda(k21 input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
+    public DialogOrCardRestarter(SettingsSection input, MenuState items, int changedFlags, xo0 handler, lj1 action, int i) {
         this.mode = 1;
         this.input = input;
         this.items = items;
@@ -21,7 +22,7 @@ public final class SearchActionLambda implements xo0 {
         this.action = action;
     }
 
-    public SearchActionLambda(String input, ArrayList items, jo0 handler, ho0 action, int changedFlags) {
+    public DialogOrCardRestarter(String input, ArrayList items, jo0 handler, ho0 action, int changedFlags) {
         this.mode = 0;
         this.input = input;
         this.items = items;
@@ -39,7 +40,7 @@ public final class SearchActionLambda implements xo0 {
         Function handlerValue = this.handler;
         Object itemsValue = this.items;
         Object inputValue = this.input;
-        // Mode 0 shows a selection dialog; any other mode delegates to f52.e.
+        // Mode 0 shows a selection dialog; any other mode delegates to SettingsCards.SettingsCard.
         switch (mode) {
             case 0:
                 String title = (String) inputValue;
@@ -55,10 +56,10 @@ public final class SearchActionLambda implements xo0 {
 
                         Integer) changed).getClass();
                 // Bit 0 is set on the stored flags, as in the other recomposition lambdas.
-                CommonUtils.ShowSelectionDialog(title, options, onSelect, onDismiss, composer, u42.r(this.changedFlags | 1));
+                CommonUtils.ShowSelectionDialog(title, options, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
-                k21 state = (k21) inputValue;
+                SettingsSection state = (SettingsSection) inputValue;
                 MenuState menuState = (MenuState) itemsValue;
                 xo0 content = (xo0) handlerValue;
                 lj1 modifier = (lj1) actionValue;
@@ -70,10 +71,10 @@ public final class SearchActionLambda implements xo0 {
 
 
                         Integer) changed).getClass();
-                // This branch passes the fixed 3073 through u42.r and hands changedFlags to f52.e
+                // This branch passes the fixed 3073 through updateChangedFlags and hands changedFlags to SettingsCards.SettingsCard
                 // as an ordinary argument instead.
-                int r = u42.r(3073);
-                f52.e(state, menuState, this.changedFlags, content, modifier, composer2, r);
+                int r = RecomposeScopeImplKt.updateChangedFlags(3073);
+                SettingsCards.SettingsCard(state, menuState, this.changedFlags, content, modifier, composer2, r);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ import unnamed.okhttp.ContentType;
  * Holds only static methods and no fields, so calls share nothing beyond what each composer or
  * argument carries.
  */
-public abstract class TextUtils2 {
+public abstract class ReleasePicker {
     // Small rounded badge that shows a label in the given colors
     public static final void caption(final String label, final long textColor, final long backgroundColor, UiComposer composer, int changed) {
         // dirty starts from the caller's changed bits. For each argument whose caller bits are
@@ -65,11 +65,11 @@ public abstract class TextUtils2 {
         if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            // The same 6-unit rounded shape is passed to withBackgroundColor before the background
+            // The same 6-unit rounded shape is passed to clip before the background
             // color is applied, and the padding wraps the background, so the label sits inside the
             // colored area.
             RoundedShape shape = ShapeFactory.rounded(6.0f);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.background(backgroundColor, CommonUtils.withBackgroundColor(ModifierRoot.instance, shape)), 7.0f, 2.0f);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.background(backgroundColor, ShapeFactory.clip(ModifierRoot.instance, shape)), 7.0f, 2.0f);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
@@ -134,8 +134,8 @@ public abstract class TextUtils2 {
             final Callback0 onDismiss,
             UiComposer composer,
             int changed) {
-        final MarkerValue positionThreeValue = CommonUtils.positionThree;
-        final BoxAlignment positionOneValue = Alignments.center;
+        final MarkerValue topArrangement = CommonUtils.arrangementTop;
+        final BoxAlignment centerAlignment = Alignments.center;
         // These calls throw for a null typeLabel, found, onPick or onDismiss before
         // startRestartGroup, so a null argument never leaves a group open.
         typeLabel.getClass();
@@ -208,7 +208,7 @@ public abstract class TextUtils2 {
             long scrimColor = ColorOps.withAlpha(ColorOps.scrim, 0.8f);
             FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize;
             UiModifier scrimModifier = androidx.compose.foundation.BackgroundModifiers.background(scrimColor, fillMaxSize);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = MiscSupport.materializeModifier(composer, scrimModifier);
@@ -230,10 +230,10 @@ public abstract class TextUtils2 {
             // The panel is bounded by sizeIn(520, 820) and takes 84% of the available height. It
             // has 20-unit rounded corners, a 1.5 border in the accent color at 0.7 alpha, and 22
             // units of padding inside.
-            UiModifier panelShape = CommonUtils.withBackgroundColor(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifiers.sizeIn(520.0f, 820.0f), 0.84f), ShapeFactory.rounded(20.0f));
+            UiModifier panelShape = ShapeFactory.clip(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifiers.sizeIn(520.0f, 820.0f), 0.84f), ShapeFactory.rounded(20.0f));
             UiModifier panelModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingAll(UiSupport.border(androidx.compose.foundation.BackgroundModifiers.background(Palette.panel, panelShape), 1.5f, ColorOps.withAlpha(Palette.accent, 0.7f), ShapeFactory.rounded(20.0f)), 22.0f);
             HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy panelPolicy = Columns.measurePolicy(positionThreeValue, startAlignment, composer, 0);
+            ColumnPolicy panelPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
             int panelKeyHash = composer.compoundKeyHash;
             LocalsMap panelLocals = composer.currentLocals();
             UiModifier panelMaterialized = MiscSupport.materializeModifier(composer, panelModifier);
@@ -253,7 +253,7 @@ public abstract class TextUtils2 {
             UiModifier headerModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(root, 1.0f);
             // In the header row the title column carries weight 1, so it takes the remaining width
             // and the close button stays at the end.
-            RowPolicy headerPolicy = Rows.measurePolicy(CommonUtils.positionOne, Alignments.centerVertically, composer, 54);
+            RowPolicy headerPolicy = Rows.measurePolicy(CommonUtils.arrangementStart, Alignments.centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             LocalsMap headerLocals = composer.currentLocals();
             UiModifier headerMaterialized = MiscSupport.materializeModifier(composer, headerModifier);
@@ -270,7 +270,7 @@ public abstract class TextUtils2 {
             }
             NodeUpdater.set(composer, NodeOps.setModifier, headerMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy titlePolicy = Columns.measurePolicy(positionThreeValue, startAlignment, composer, 0);
+            ColumnPolicy titlePolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.compoundKeyHash;
             LocalsMap titleLocals = composer.currentLocals();
             UiModifier titleMaterialized = MiscSupport.materializeModifier(composer, weightElement);
@@ -371,7 +371,7 @@ public abstract class TextUtils2 {
             // everything, then an empty filtered list, then the list.
             if (loading) {
                 composer.startReplaceGroup(-24276826);
-                BoxPolicy loadingBoxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+                BoxPolicy loadingBoxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
                 int loadingBoxKeyHash = composer.compoundKeyHash;
                 LocalsMap loadingBoxLocals = composer.currentLocals();
                 UiModifier loadingBoxModifier = MiscSupport.materializeModifier(composer, fillMaxSize);
@@ -393,7 +393,7 @@ public abstract class TextUtils2 {
                 }
                 NodeSetter modifierSetter = NodeOps.setModifier;
                 NodeUpdater.set(composer, modifierSetter, loadingBoxModifier);
-                ColumnPolicy loadingColumnPolicy = Columns.measurePolicy(positionThreeValue, Alignments.centerHorizontally, composer, 48);
+                ColumnPolicy loadingColumnPolicy = Columns.measurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                 int loadingColumnKeyHash = composer.compoundKeyHash;
                 LocalsMap loadingColumnLocals = composer.currentLocals();
                 UiModifier loadingColumnModifier = MiscSupport.materializeModifier(composer, root);
@@ -439,7 +439,7 @@ public abstract class TextUtils2 {
                 // Shown once loading is over and the filter leaves nothing, including when found
                 // itself is empty.
                 composer.startReplaceGroup(-23609303);
-                BoxPolicy emptyBoxPolicy = BoxLayouts.measurePolicy(positionOneValue, false);
+                BoxPolicy emptyBoxPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
                 int emptyBoxKeyHash = composer.compoundKeyHash;
                 LocalsMap emptyBoxLocals = composer.currentLocals();
                 UiModifier emptyBoxModifier = MiscSupport.materializeModifier(composer, fillMaxSize);
@@ -532,7 +532,7 @@ public abstract class TextUtils2 {
             // units of padding. The padded content therefore lies inside the clickable, bordered
             // card. A focused card gets a 2.5 accent border; other cards get 1.0 in the card
             // border color.
-            UiModifier clipped = CommonUtils.withBackgroundColor(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0f), shape);
+            UiModifier clipped = ShapeFactory.clip(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0f), shape);
             UiModifier bordered = UiSupport.border(androidx.compose.foundation.BackgroundModifiers.background(((Boolean) selected.getValue()).booleanValue() ? Palette.cardSelected : Palette.card,
                     clipped), ((Boolean) selected.getValue()).booleanValue() ? 2.5f : 1.0f,
                     ((Boolean) selected.getValue()).booleanValue() ? Palette.accent : Palette.cardBorder, shape);
@@ -543,7 +543,7 @@ public abstract class TextUtils2 {
             }
             UiModifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingSymmetric(androidx.compose.foundation.BackgroundModifiers.clickable(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(bordered,
                     (Callback1) focusListener), null, onClick, 7), 16.0f, 12.0f);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(CommonUtils.positionThree, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(CommonUtils.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = MiscSupport.materializeModifier(composer, cardModifier);
