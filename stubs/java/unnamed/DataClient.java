@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed spelling of media3's DataSource.Factory (g10), the type RequestCallFactory takes. */
+/** Renamed spelling of media3's DataSource.Factory (g10), the type ProgressiveMediaSourceFactory takes. */
 public interface DataClient extends g10 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed spelling of media3's DefaultLoadErrorHandlingPolicy (ic), as RequestCallFactory creates it. */
+/** Renamed spelling of media3's DefaultLoadErrorHandlingPolicy (ic), as ProgressiveMediaSourceFactory creates it. */
 public class LoadPolicy extends ic {
     public final int kind;
     public final boolean flag;

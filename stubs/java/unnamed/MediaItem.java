@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed spelling of media3's MediaItem (yg1), as RequestCallFactory and LambdaConsumer name it. */
+/** Renamed spelling of media3's MediaItem (yg1), as ProgressiveMediaSourceFactory and LambdaConsumer name it. */
 public abstract class MediaItem extends yg1 {
     public final ug1 localConfiguration;
 

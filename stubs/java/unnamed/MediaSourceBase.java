@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
-/** Renamed spelling of media3's MediaSource, the type RequestCallFactory creates. */
+/** Renamed spelling of media3's MediaSource, the type ProgressiveMediaSourceFactory creates. */
 public interface MediaSourceBase extends MediaSource {
 }

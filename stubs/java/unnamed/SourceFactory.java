@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaSource;
 
 /**
- * Renamed spelling of media3's MediaSource.Factory with its members as RequestCallFactory names them:
+ * Renamed spelling of media3's MediaSource.Factory with its members as ProgressiveMediaSourceFactory names them:
  * newCall is createMediaSource; the three setters configure the factory.
  */
 public interface SourceFactory extends MediaSource.Factory {

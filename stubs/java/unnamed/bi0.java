@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Stand-in name (R8-renamed) for media3's ExoPlayerImpl, a plain player that decodes and shows
- * nothing. An item becomes a media source (by default RequestCallFactory's over OkHttp); prepare opens
+ * nothing. An item becomes a media source (by default ProgressiveMediaSourceFactory's over OkHttp); prepare opens
  * its stream on the period's loader thread and, back on the player's thread, reports BUFFERING, then
  * READY with the tracks its selector picks from setStreamTrackGroups' list (none unless set), or IDLE
  * with a PlaybackException carrying the data source's error code. The position moves with the clock
@@ -59,7 +59,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, h
     public bi0(DefaultTrackSelector trackSelector, MediaSource.Factory mediaSourceFactory) {
         this.trackSelector = trackSelector;
         this.mediaSourceFactory = mediaSourceFactory != null ? mediaSourceFactory
-                : new RequestCallFactory(new OkHttpDataSource.Factory(new OkHttpClient()), new ExtractorFactory());
+                : new ProgressiveMediaSourceFactory(new OkHttpDataSource.Factory(new OkHttpClient()), new ExtractorFactory());
         trackSelector.init(this::onTrackSelectionsInvalidated);
     }
 

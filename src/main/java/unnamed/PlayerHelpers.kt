@@ -14,7 +14,7 @@ object PlayerHelpers {
         val data = OkHttpDataSource.Factory(client)
         if (stream.userAgent.isNotBlank()) data.setUserAgent(stream.userAgent)
         if (stream.referrer.isNotBlank()) data.setDefaultRequestProperties(mapOf("Referer" to stream.referrer))
-        player.setMediaSource(RequestCallFactory(data, ExtractorFactory()).createMediaSource(MediaItem.fromUri(stream.url)))
+        player.setMediaSource(ProgressiveMediaSourceFactory(data, ExtractorFactory()).createMediaSource(MediaItem.fromUri(stream.url)))
         player.prepare()
         player.play()
     }

@@ -36,7 +36,7 @@ class MediaSourceTest {
     private val server = StubServer()
     private val requested = Collections.synchronizedList(mutableListOf<String>())
     private val events = mutableListOf<String>()
-    private lateinit var factory: RequestCallFactory
+    private lateinit var factory: ProgressiveMediaSourceFactory
     private lateinit var player: ExoPlayer
 
     @Before
@@ -46,7 +46,7 @@ class MediaSourceTest {
             requested += chain.request().url.encodedPath
             chain.proceed(chain.request())
         }.build()
-        factory = RequestCallFactory(OkHttpDataSource.Factory(client), ExtractorFactory())
+        factory = ProgressiveMediaSourceFactory(OkHttpDataSource.Factory(client), ExtractorFactory())
         player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setMediaSourceFactory(factory).build()
         player.addListener(object : Player.Listener {
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Media source factory. The flag, defaults and buffer setters all return this unchanged.
  */
-public final class RequestCallFactory implements SourceFactory {
+public final class ProgressiveMediaSourceFactory implements SourceFactory {
     public final DataClient client;
     public final SupplierLambda interceptor;
     public final SessionProvider cookieJar;
     public final LoadPolicy bufferPool;
     public final int bufferSize;
 
-    public RequestCallFactory(DataClient client, ExtractorFactory listener) {
+    public ProgressiveMediaSourceFactory(DataClient client, ExtractorFactory listener) {
         SupplierLambda interceptor = new SupplierLambda(18, listener);
         SessionProvider cookies = new SessionProvider();
         LoadPolicy pool = new LoadPolicy(26, false);
