@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed spelling of media3's DefaultExtractorsFactory (an ExtractorsFactory), as RequestCallFactory takes it. */
+/** Renamed spelling of media3's DefaultExtractorsFactory (an ExtractorsFactory), as ProgressiveMediaSourceFactory takes it. */
 public class ExtractorFactory implements ExtractorsFactory {
 }
