@@ -5,29 +5,29 @@ import android.text.style.MetricAffectingSpan;
 
 public final class BaselineShiftOrSkewSpan extends MetricAffectingSpan {
 
-	public final float k;
+	public final float amount;
 
 	// 0 shifts the baseline, 1 skews.
-	public final int j;
+	public final int kind;
 
 
-	public BaselineShiftOrSkewSpan(float k, int i) {
-		this.j = i;
-		this.k = k;
+	public BaselineShiftOrSkewSpan(float amount, int kind) {
+		this.kind = kind;
+		this.amount = amount;
 	}
 
 
 	@Override
 	public void updateDrawState(TextPaint paint) {
-		// Any j other than 0 skews, not only 1. ascent() is negative, so ascent -20 with k 0.5
+		// Any kind other than 0 skews, not only 1. ascent() is negative, so ascent -20 with amount 0.5
 		// gives ceil(-10) = -10.
-		switch (j) {
+		switch (kind) {
 			case 0:
-				paint.baselineShift += (int) (float) Math.ceil(paint.ascent() * k);
+				paint.baselineShift += (int) (float) Math.ceil(paint.ascent() * amount);
 				break;
 
 			default:
-				paint.setTextSkewX(paint.getTextSkewX() + k);
+				paint.setTextSkewX(paint.getTextSkewX() + amount);
 				break;
 		}
 	}
@@ -35,13 +35,13 @@ public final class BaselineShiftOrSkewSpan extends MetricAffectingSpan {
 	@Override
 	public void updateMeasureState(TextPaint paint) {
 		// Mirrors updateDrawState so measured and drawn text agree.
-		switch (j) {
+		switch (kind) {
 			case 0:
-				paint.baselineShift += (int) (float) Math.ceil(paint.ascent() * k);
+				paint.baselineShift += (int) (float) Math.ceil(paint.ascent() * amount);
 				break;
 
 			default:
-				paint.setTextSkewX(paint.getTextSkewX() + k);
+				paint.setTextSkewX(paint.getTextSkewX() + amount);
 				break;
 		}
 	}
