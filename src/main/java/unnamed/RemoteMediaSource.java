@@ -129,7 +129,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     public final void refreshSourceInfo() {
-        Object obj = mi2.n;
+        Object obj = SinglePeriodTimeline.n;
         long duration = this.durationUs;
         boolean live = this.isLive;
         boolean placeholder = this.isPlaceholder;
@@ -137,7 +137,7 @@ public final class RemoteMediaSource extends kh {
         // Playback properties are attached only to placeholder timelines.
         LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
-        lu2 timeline = new mi2(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
+        lu2 timeline = new SinglePeriodTimeline(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
         // While pendingUpdate is set, the timeline is wrapped in o22.
         l(this.pendingUpdate ? new o22(timeline) : timeline);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.media3.common.Timeline;
 
 /**
- * Stand-in name (R8-renamed) for media3's SinglePeriodTimeline: one window of the given duration;
+ * Stand-in for media3's SinglePeriodTimeline: one window of the given duration;
  * it is live when a live configuration is given. n is its period uid.
  */
-public final class mi2 extends lu2 {
+public final class SinglePeriodTimeline extends lu2 {
     public static final Object n = new Object();
 
     private final long windowDurationUs;
@@ -14,7 +14,7 @@ public final class mi2 extends lu2 {
     private final boolean isDynamic;
     private final LiveConfiguration liveConfiguration;
 
-    public mi2(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs,
+    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs,
             long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic,
             boolean suppressPositionProjection, Object manifest, yg1 mediaItem, LiveConfiguration liveConfiguration) {
         this.windowDurationUs = windowDurationUs;
