@@ -115,7 +115,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
         source.prepareSource(this, null, playerId);
         period = source.a(new MediaSource.MediaPeriodId(), null, positionUs);
         if (streamDurationMs != C.TIME_UNSET) {
-            ((n22) period).K = Util.msToUs(streamDurationMs);
+            ((ProgressiveMediaPeriod) period).K = Util.msToUs(streamDurationMs);
         }
         period.prepare(this, positionUs);
     }

@@ -7,9 +7,9 @@ import androidx.media3.extractor.SeekMap;
  * Reports the value held by the given source instead of asking the delegate.
  */
 public final class LengthReportingSource extends ForwardingSeekMap {
-    public final n22 source;
+    public final ProgressiveMediaPeriod source;
 
-    public LengthReportingSource(n22 source, SeekMap delegate) {
+    public LengthReportingSource(ProgressiveMediaPeriod source, SeekMap delegate) {
         super(delegate);
         this.source = source;
     }

@@ -52,7 +52,7 @@ public final class RemoteMediaSource extends kh {
         }
         LocalConfiguration configuration = g().b;
         configuration.getClass();
-        Object ssmlAttr = n22.Y;
+        Object ssmlAttr = ProgressiveMediaPeriod.Y;
         Uri uri = configuration.a;
         wg.t(this.g);
         ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
@@ -67,7 +67,7 @@ public final class RemoteMediaSource extends kh {
         ic errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
         wn0 allocator = this.allocator;
-        return new n22(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
+        return new ProgressiveMediaPeriod(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class RemoteMediaSource extends kh {
 
     @Override
     public final void m(MediaPeriod period) {
-        n22 mediaPeriod = (n22) period;
+        ProgressiveMediaPeriod mediaPeriod = (ProgressiveMediaPeriod) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
             for (SampleQueue queue : mediaPeriod.C) {

@@ -43,7 +43,7 @@ class Media3LibraryTest {
 
     @Test
     fun seekMapReportsThePeriodsDuration() {
-        val period = n22(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
+        val period = ProgressiveMediaPeriod(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
         val unknownLength = object : SeekMap {
             override fun isSeekable() = false
             override fun getDurationUs() = -9_223_372_036_854_775_807

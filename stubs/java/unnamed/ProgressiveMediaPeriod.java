@@ -12,13 +12,13 @@ import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
 /**
- * Stand-in name (R8-renamed) for media3's ProgressiveMediaPeriod. Preparing it opens the stream on its
+ * Stand-in for media3's ProgressiveMediaPeriod. Preparing it opens the stream on its
  * Loader's thread and reads its first bytes (wb); back on the player's thread it reports the stream's
  * seek map to its source and tells the player it is prepared, or keeps the load error for
  * maybeThrowPrepareError (load errors also go to the source's listeners). R8 names: K durationUs, F
  * prepared, C sample queues, u loader, z handler, A callback, X released; Y a static read at set-up.
  */
-public class n22 implements MediaPeriod, Loader.ReleaseCallback {
+public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallback {
     public static final Object Y = new Object();
 
     private final Uri uri;
@@ -36,7 +36,7 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
     public MediaPeriod.Callback A;
     private IOException prepareError;
 
-    public n22(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
+    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
             ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
