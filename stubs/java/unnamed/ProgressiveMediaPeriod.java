@@ -36,7 +36,7 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallba
     public MediaPeriod.Callback A;
     private IOException prepareError;
 
-    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
+    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, DrmSessionManager drmSessionManager, wc0 drmEventDispatcher,
             ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Renamed spelling of media3's DrmSessionManager (zc0). */
-public interface SessionManager extends zc0 {
+/** Renamed spelling of media3's DrmSessionManager. */
+public interface SessionManager extends DrmSessionManager {
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class RemoteMediaSource extends kh {
     public final g10 playerProvider;
     public final lo drmProvider;
-    public final zc0 drmSessionManager;
+    public final DrmSessionManager drmSessionManager;
     public final ic loadErrorPolicy;
     public final int continueLoadingInterval;
     public final wn0 allocator;
@@ -27,7 +27,7 @@ public final class RemoteMediaSource extends kh {
     public boolean pendingUpdate;
     public TransferListener transferListener;
 
-    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, zc0 drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
+    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, DrmSessionManager drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
         this.mediaItem = mediaItem;
         this.playerProvider = playerProvider;
         this.drmProvider = drmProvider;
@@ -63,7 +63,7 @@ public final class RemoteMediaSource extends kh {
         CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
         wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
         long durationUs = Util.msToUs(configuration.e);
-        zc0 sessionManager = this.drmSessionManager;
+        DrmSessionManager sessionManager = this.drmSessionManager;
         ic errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
         wn0 allocator = this.allocator;
@@ -87,7 +87,7 @@ public final class RemoteMediaSource extends kh {
         currentLooper.getClass();
         PlayerId current = this.g;
         wg.t(current);
-        zc0 sessionManager = this.drmSessionManager;
+        DrmSessionManager sessionManager = this.drmSessionManager;
         sessionManager.i(currentLooper, current);
         // The session manager is bound to this looper and prepared before the first timeline is
         // published.
