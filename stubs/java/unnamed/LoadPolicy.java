@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Renamed spelling of media3's DefaultLoadErrorHandlingPolicy (ic), as RequestCallFactory creates it. */
-public class LoadPolicy extends ic {
+/** Renamed spelling of media3's DefaultLoadErrorHandlingPolicy (a LoadErrorHandlingPolicy), as RequestCallFactory creates it. */
+public class LoadPolicy extends LoadErrorHandlingPolicy {
     public final int kind;
     public final boolean flag;
 

@@ -37,7 +37,7 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallba
     private IOException prepareError;
 
     public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, DrmSessionManager drmSessionManager, wc0 drmEventDispatcher,
-            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
         this.dataSource = dataSource;

@@ -16,7 +16,7 @@ public final class RemoteMediaSource extends kh {
     public final g10 playerProvider;
     public final lo drmProvider;
     public final DrmSessionManager drmSessionManager;
-    public final ic loadErrorPolicy;
+    public final LoadErrorHandlingPolicy loadErrorPolicy;
     public final int continueLoadingInterval;
     public final wn0 allocator;
 
@@ -27,7 +27,7 @@ public final class RemoteMediaSource extends kh {
     public boolean pendingUpdate;
     public TransferListener transferListener;
 
-    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, DrmSessionManager drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
+    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
         this.mediaItem = mediaItem;
         this.playerProvider = playerProvider;
         this.drmProvider = drmProvider;
@@ -64,7 +64,7 @@ public final class RemoteMediaSource extends kh {
         wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
         long durationUs = Util.msToUs(configuration.e);
         DrmSessionManager sessionManager = this.drmSessionManager;
-        ic errorPolicy = this.loadErrorPolicy;
+        LoadErrorHandlingPolicy errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
         wn0 allocator = this.allocator;
         return new ProgressiveMediaPeriod(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
