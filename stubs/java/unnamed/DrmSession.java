@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for media3's DrmSession: C releases it. */
 public interface DrmSession {
-    void C(wc0 eventDispatcher);
+    void C(EventDispatcher eventDispatcher);
 }

@@ -24,8 +24,8 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallba
     private final Uri uri;
     private final DataSource dataSource;
     private final wb extractor;
-    private final wc0 drmEventDispatcher;
-    private final wc0 eventDispatcher;
+    private final EventDispatcher drmEventDispatcher;
+    private final EventDispatcher eventDispatcher;
     private final RemoteMediaSource listener;
     public final Loader u = new Loader("ProgressiveMediaPeriod");
     public final Handler z = new Handler(Looper.myLooper());
@@ -36,8 +36,8 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallba
     public MediaPeriod.Callback A;
     private IOException prepareError;
 
-    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, DrmSessionManager drmSessionManager, wc0 drmEventDispatcher,
-            LoadErrorHandlingPolicy loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
+    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, DrmSessionManager drmSessionManager, EventDispatcher drmEventDispatcher,
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy, EventDispatcher eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
         this.dataSource = dataSource;

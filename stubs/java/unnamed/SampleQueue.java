@@ -5,11 +5,11 @@ package unnamed;
  * format last read, e the DRM event dispatcher, j preRelease. The stand-in queues no samples.
  */
 public final class SampleQueue {
-    public final wc0 e;
+    public final EventDispatcher e;
     public DrmSession h;
     public Object g;
 
-    public SampleQueue(wc0 e) {
+    public SampleQueue(EventDispatcher e) {
         this.e = e;
     }
 

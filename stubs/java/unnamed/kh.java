@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * source's load events, d its DRM events. The player calls the real names below.
  */
 public abstract class kh implements MediaSourceBase {
-    public final wc0 c = new wc0(new CopyOnWriteArrayList(), 0, null);
-    public final wc0 d = new wc0(new CopyOnWriteArrayList(), 0, null);
+    public final EventDispatcher c = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public final EventDispatcher d = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public PlayerId g;
     private MediaSource.MediaSourceCaller caller;
 
@@ -52,6 +52,6 @@ public abstract class kh implements MediaSourceBase {
     }
 
     public final void addEventListener(Handler handler, MediaSourceEventListener listener) {
-        c.c.add(new wc0.ListenerAndHandler(handler, listener));
+        c.c.add(new EventDispatcher.ListenerAndHandler(handler, listener));
     }
 }

@@ -59,9 +59,9 @@ public final class RemoteMediaSource extends kh {
         wb wrapped = new wb(3, provider);
         // Two dispatchers are built over the d and c listener lists, both scoped to this period.
         CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
-        wc0 dispatcher = new wc0(copyOnWriteArrayList, 0, periodId);
+        EventDispatcher dispatcher = new EventDispatcher(copyOnWriteArrayList, 0, periodId);
         CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
-        wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
+        EventDispatcher dispatcher2 = new EventDispatcher(copyOnWriteArrayList2, 0, periodId);
         long durationUs = Util.msToUs(configuration.e);
         DrmSessionManager sessionManager = this.drmSessionManager;
         LoadErrorHandlingPolicy errorPolicy = this.loadErrorPolicy;

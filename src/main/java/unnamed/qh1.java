@@ -11,13 +11,13 @@ import java.io.IOException;
  * 의미: listener에게 에러를 전달
  */
 public final class qh1 implements Consumer {
-    public final wc0 j;
+    public final EventDispatcher j;
     public final LoadEventInfo k;
     public final MediaLoadData l;
     public final IOException m;
     public final boolean n;
 
-    public qh1(wc0 j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
+    public qh1(EventDispatcher j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
         this.j = j;
         this.k = k;
         this.l = l;

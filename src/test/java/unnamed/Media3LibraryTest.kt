@@ -37,7 +37,7 @@ class Media3LibraryTest {
                 received = listOf(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
             }
         }
-        qh1(wc0(CopyOnWriteArrayList<Any>(), 3, period), info, data, error, true).accept(listener)
+        qh1(EventDispatcher(CopyOnWriteArrayList<Any>(), 3, period), info, data, error, true).accept(listener)
         assertEquals(listOf(3, period, info, data, error, true), received)
     }
 

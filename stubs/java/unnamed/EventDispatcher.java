@@ -8,16 +8,16 @@ import androidx.media3.exoplayer.source.MediaSource;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in name (R8-renamed) for media3's MediaSourceEventListener.EventDispatcher (R8 merged the DRM
+ * Stand-in for media3's MediaSourceEventListener.EventDispatcher (R8 merged the DRM
  * one into it): c its listeners with their handlers, a the window index and b the media period id
  * that its events carry.
  */
-public final class wc0 {
+public final class EventDispatcher {
     public final CopyOnWriteArrayList c;
     public final int a;
     public final MediaSource.MediaPeriodId b;
 
-    public wc0(CopyOnWriteArrayList c, int a, MediaSource.MediaPeriodId b) {
+    public EventDispatcher(CopyOnWriteArrayList c, int a, MediaSource.MediaPeriodId b) {
         this.c = c;
         this.a = a;
         this.b = b;
