@@ -45,7 +45,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
     private final Runnable endCheck = this::checkEnded;
     private List<TrackGroup> streamTrackGroups = List.of();
     private long streamDurationMs = C.TIME_UNSET;
-    private kh source;
+    private BaseMediaSource source;
     private MediaPeriod period;
     private Timeline timeline;
     private int playbackState = STATE_IDLE;
@@ -90,7 +90,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
     @Override
     public void setMediaSource(MediaSource mediaSource) {
         releaseSource();
-        source = (kh) mediaSource;
+        source = (BaseMediaSource) mediaSource;
         timeline = null;
         setPosition(0);
         setTracks(Tracks.EMPTY);
@@ -160,7 +160,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
         try {
             loadingPeriod.maybeThrowPrepareError();
         } catch (IOException e) {
-            kh failed = source;
+            BaseMediaSource failed = source;
             releaseSource();
             period = null;
             playbackState = STATE_IDLE;

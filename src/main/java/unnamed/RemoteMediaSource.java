@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Single-period media source whose timeline is rebuilt from durationUs, isLive and isPlaceholder.
  */
-public final class RemoteMediaSource extends kh {
+public final class RemoteMediaSource extends BaseMediaSource {
     public final g10 playerProvider;
     public final lo drmProvider;
     public final DrmSessionManager drmSessionManager;

@@ -71,7 +71,7 @@ class MediaSourceTest {
         server.stop()
     }
 
-    private fun playUntilSettled(url: String, source: kh? = null) {
+    private fun playUntilSettled(url: String, source: BaseMediaSource? = null) {
         (player as bi0).setStreamTrackGroups(listOf(TrackGroup(
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("ru").setChannelCount(6).build(),
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("en").build())))
@@ -99,7 +99,7 @@ class MediaSourceTest {
 
     @Test
     fun offlineStreamEndsInAPlaybackErrorWithTheHttpStatusCode() {
-        val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as kh
+        val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as BaseMediaSource
         val loadErrors = mutableListOf<IOException>()
         source.addEventListener(Handler(Looper.getMainLooper()), object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,

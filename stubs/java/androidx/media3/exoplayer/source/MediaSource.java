@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 
-/** Stand-in for media3's MediaSource (not served): what a player prepares; sources are unnamed.kh. */
+/** Stand-in for media3's MediaSource (not served): what a player prepares; sources are unnamed.BaseMediaSource. */
 public interface MediaSource {
     /** Stand-in for media3's MediaSource.MediaPeriodId: identifies a media period. */
     class MediaPeriodId {

@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in name (R8-renamed) for media3's BaseMediaSource. R8 names: a createPeriod, g getMediaItem
+ * Stand-in for media3's BaseMediaSource. R8 names: a createPeriod, g getMediaItem
  * (and g the PlayerId), i maybeThrowSourceInfoRefreshError, k prepareSourceInternal, l
  * refreshSourceInfo, m releasePeriod, o releaseSourceInternal, r updateMediaItem; c dispatches the
  * source's load events, d its DRM events. The player calls the real names below.
  */
-public abstract class kh implements MediaSourceBase {
+public abstract class BaseMediaSource implements MediaSourceBase {
     public final EventDispatcher c = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public final EventDispatcher d = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
     public PlayerId g;
