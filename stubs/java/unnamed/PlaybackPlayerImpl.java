@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Renamed spelling of media3's ExoPlayerImpl (bi0 implements it): getTrackParameters and setTrackParameters are the track selection parameters' getter and setter. */
+/** Renamed spelling of media3's ExoPlayerImpl (the stand-in ExoPlayerImpl implements it): getTrackParameters and setTrackParameters are the track selection parameters' getter and setter. */
 public interface PlaybackPlayerImpl extends ExoPlayer {
     default TrackParameters getTrackParameters() {
         TrackSelectionParameters parameters = getTrackSelectionParameters();

@@ -281,7 +281,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
         CommonUtils.setBooleanValue(isLoading, isBuffering);
         if (state == 3) {
             errorMessage.setValue(null);
-            long position = ((bi0) player).m();
+            long position = ((ExoPlayerImpl) player).m();
             long positionState2 = position < 0 ? 0 : position;
             positionTracker.set(positionState2);
         }
@@ -298,7 +298,7 @@ public final class PlayerStateListener implements ComposeDrawScope {
                 reconnectIndex.set(i2);
                 VideoFile videoFile = (VideoFile) ((List) state1.getValue()).get(i2);
                 yg1 mediaItem = yg1.a(StreamResolver.resolve(config, str, videoFile.index));
-                bi0 exoPlayerImpl = (bi0) player;
+                ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
                 exoPlayerImpl.H(mediaItem);
                 exoPlayerImpl.z();
                 exoPlayerImpl.K(true);

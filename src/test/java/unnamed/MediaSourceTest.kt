@@ -72,7 +72,7 @@ class MediaSourceTest {
     }
 
     private fun playUntilSettled(url: String, source: BaseMediaSource? = null) {
-        (player as bi0).setStreamTrackGroups(listOf(TrackGroup(
+        (player as ExoPlayerImpl).setStreamTrackGroups(listOf(TrackGroup(
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("ru").setChannelCount(6).build(),
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("en").build())))
         if (source == null) player.setMediaItem(MediaItem.fromUri(url)) else player.setMediaSource(source)

@@ -110,7 +110,7 @@ class PlayerTest {
     @Test
     fun anEpisodeThatEndsIsFollowedByTheNextFile() {
         val player = show(ContentState(dark, "Dark", release, listOf(release), 2, 2, 0))
-        (player as bi0).setStreamDuration(60_000)
+        (player as ExoPlayerImpl).setStreamDuration(60_000)
         val items = mediaItems(player)
         waitFor { player.isPlaying }
         assertEquals(60_000L, player.duration)
@@ -141,7 +141,7 @@ class PlayerTest {
         val player = show(UrlState("http://127.0.0.1:${server.port}/live/news24.ts"))
         val text = TrackGroup(Format.Builder().setSampleMimeType("text/vtt").setLanguage("en").build(),
             Format.Builder().setSampleMimeType("text/vtt").setLanguage("de").build())
-        (player as bi0).setStreamTrackGroups(listOf(TrackGroup(Format.Builder().setSampleMimeType("audio/mp4a-latm").build()), text))
+        (player as ExoPlayerImpl).setStreamTrackGroups(listOf(TrackGroup(Format.Builder().setSampleMimeType("audio/mp4a-latm").build()), text))
         waitFor { player.playbackState == Player.STATE_READY }
         click("Субтитры")
         click("DE")

@@ -6,9 +6,9 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import unnamed.bi0;
+import unnamed.ExoPlayerImpl;
 
-/** Stand-in for media3's ExoPlayer (not served): a Player that also takes a media source; built as bi0 (ExoPlayerImpl). */
+/** Stand-in for media3's ExoPlayer (not served): a Player that also takes a media source; built as unnamed.ExoPlayerImpl. */
 public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
@@ -33,7 +33,7 @@ public interface ExoPlayer extends Player {
         }
 
         public ExoPlayer build() {
-            return new bi0(trackSelector != null ? trackSelector : new DefaultTrackSelector(context), mediaSourceFactory);
+            return new ExoPlayerImpl(trackSelector != null ? trackSelector : new DefaultTrackSelector(context), mediaSourceFactory);
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.OkHttpClient;
 
 /**
- * Stand-in name (R8-renamed) for media3's ExoPlayerImpl, a plain player that decodes and shows
+ * Stand-in for media3's ExoPlayerImpl, a plain player that decodes and shows
  * nothing. An item becomes a media source (by default RequestCallFactory's over OkHttp); prepare opens
  * its stream on the period's loader thread and, back on the player's thread, reports BUFFERING, then
  * READY with the tracks its selector picks from setStreamTrackGroups' list (none unless set), or IDLE
@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
  * Timeline and media item events go to the listeners as LambdaConsumer events. R8 names: H
  * setMediaItem, z prepare, K setPlayWhenReady, m getDuration.
  */
-public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, MediaPeriod.Callback {
+public class ExoPlayerImpl implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, MediaPeriod.Callback {
     private final CopyOnWriteArrayList<ComposeDrawScope> listeners = new CopyOnWriteArrayList<>();
     private final DefaultTrackSelector trackSelector;
     private final MediaSource.Factory mediaSourceFactory;
@@ -57,7 +57,7 @@ public class bi0 implements PlaybackPlayerImpl, MediaSource.MediaSourceCaller, M
     private long positionMs;
     private long positionSetAtMs;
 
-    public bi0(DefaultTrackSelector trackSelector, MediaSource.Factory mediaSourceFactory) {
+    public ExoPlayerImpl(DefaultTrackSelector trackSelector, MediaSource.Factory mediaSourceFactory) {
         this.trackSelector = trackSelector;
         this.mediaSourceFactory = mediaSourceFactory != null ? mediaSourceFactory
                 : new RequestCallFactory(new OkHttpDataSource.Factory(new OkHttpClient()), new ExtractorFactory());
