@@ -135,7 +135,7 @@ public final class MainScreenContent implements xo0 {
             yl1 tabState = this.tabState;
             yl1 errorState = this.errorState;
             yl1 isBlockedState = isBlocked;
-            Object emptyMarker = vu.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             ij1 modifierCompanion = ij1.b;
             yl1 sectionStateResult;
             // The main content and sidebar are drawn only while the value held by isLoading is

@@ -77,7 +77,7 @@ public final class SettingsSectionsLambda implements xo0 {
         ij1 modifier = ij1.b;
         // Each callback below is rebuilt and passed to h0 when a checked input reports a change or
         // composer.M() returns this marker; otherwise the object read from M() is reused as is.
-        Object empty = vu.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object payload = this.payload;
         Object settings = this.settings;
         switch (this.kind) {
