@@ -175,7 +175,7 @@ private fun detail(t: Title, q: Map<String, String>, ru: Boolean): Reply {
         }
     }
     if ("external_ids" in q["append_to_response"].orEmpty().split(',')) item["external_ids"] = obj("imdb_id" to t.imdb)
-    return json(js(item))
+    return json(toJson(item))
 }
 
 private fun seasonName(n: Int, ru: Boolean) = if (ru) "Сезон $n" else "Season $n"

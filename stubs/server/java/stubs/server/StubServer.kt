@@ -145,18 +145,18 @@ internal fun text(code: Int, s: String) = Reply(code, "text/plain; charset=utf-8
 internal fun json(e: JsonElement, code: Int = 200) = Reply(code, "application/json; charset=utf-8", e.toString().toByteArray())
 
 /** A JSON value from plain Kotlin values; null entries of an object are left out. */
-internal fun js(v: Any?): JsonElement = when (v) {
+internal fun toJson(v: Any?): JsonElement = when (v) {
     null -> JsonNull
     is JsonElement -> v
     is String -> JsonPrimitive(v)
     is Number -> JsonPrimitive(v)
     is Boolean -> JsonPrimitive(v)
-    is Map<*, *> -> JsonObject(v.entries.filter { it.value != null }.associate { it.key.toString() to js(it.value) })
-    is Iterable<*> -> JsonArray(v.map(::js))
+    is Map<*, *> -> JsonObject(v.entries.filter { it.value != null }.associate { it.key.toString() to toJson(it.value) })
+    is Iterable<*> -> JsonArray(v.map(::toJson))
     else -> JsonPrimitive(v.toString())
 }
 
-internal fun obj(vararg pairs: Pair<String, Any?>) = js(mapOf(*pairs))
+internal fun obj(vararg pairs: Pair<String, Any?>) = toJson(mapOf(*pairs))
 
 /** A small solid image whose colour follows the path, so different posters look different. */
 internal fun png(path: String): Reply {

@@ -71,7 +71,7 @@ internal fun apibay(q: Map<String, String>): Reply {
             "seeders" to "0", "num_files" to "0", "size" to "0", "username" to "", "added" to "0", "status" to "member",
             "category" to "0", "imdb" to ""))
     }
-    return json(js(entries))
+    return json(toJson(entries))
 }
 
 // ---- Torrentio: /[{options}/]stream/{movie|series}/{tt id}[:{season}:{episode}].json ----
@@ -107,7 +107,7 @@ internal fun jacred(q: Map<String, String>): Reply {
         r.kind.ru && search.isNotEmpty() && q["year"].let { it == null || it == r.year } &&
             (r.title.ru.contains(search, true) || r.title.name.contains(search, true) || r.name.contains(search, true))
     }
-    return json(js(found.map { r ->
+    return json(toJson(found.map { r ->
         val cartoon = "Animation" in r.title.genres
         obj("tracker" to r.kind.tracker.lowercase(), "url" to "https://${r.kind.tracker.lowercase()}.org/t/${r.hash.take(8)}",
             "title" to r.name, "size" to r.size, "sizeName" to r.sizeName, "createTime" to "${r.aired} 00:00:00",
