@@ -55,12 +55,12 @@ class StubServer(private val fixedPort: Int = 0) {
     }
 
     private fun handle(ex: HttpExchange) = ex.use {
-        val s = ex.requestURI.path.split('/').filter { it.isNotEmpty() }
-        val q = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+        val segments = ex.requestURI.path.split('/').filter { it.isNotEmpty() }
+        val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=', "")) }
         val body = ex.requestBody.readBytes().decodeToString()
         val reply = try {
-            route(Call(ex.requestMethod, s, q, body, ex.requestHeaders.getFirst("Range")))
+            route(Call(ex.requestMethod, segments, query, body, ex.requestHeaders.getFirst("Range")))
         } catch (e: Exception) {
             text(500, e.toString())
         } ?: text(404, "not found")
@@ -71,31 +71,31 @@ class StubServer(private val fixedPort: Int = 0) {
         if (!head) ex.responseBody.write(reply.body)
     }
 
-    private fun route(c: Call): Reply? {
-        val s = c.path
-        val last = s.lastOrNull().orEmpty()
-        if (s.firstOrNull() == "images.metahub.space" || Regex("\\.(png|jpe?g|webp)$").containsMatchIn(last)) {
-            return png(s.joinToString("/"))
+    private fun route(call: Call): Reply? {
+        val segments = call.path
+        val last = segments.lastOrNull().orEmpty()
+        if (segments.firstOrNull() == "images.metahub.space" || Regex("\\.(png|jpe?g|webp)$").containsMatchIn(last)) {
+            return png(segments.joinToString("/"))
         }
-        val rest = s.drop(1)
-        return when (s.firstOrNull()?.takeUnless { it == "tmdb" && last.endsWith(".json") }) {
+        val rest = segments.drop(1)
+        return when (segments.firstOrNull()?.takeUnless { it == "tmdb" && last.endsWith(".json") }) {
             "v3-cinemeta.strem.io" -> cinemeta(rest)
-            "tmdb" -> tmdb(if (rest.firstOrNull() == "3") rest.drop(1) else rest, c.query)
-            "apibay.org" -> if (rest == listOf("q.php")) apibay(c.query) else null
+            "tmdb" -> tmdb(if (rest.firstOrNull() == "3") rest.drop(1) else rest, call.query)
+            "apibay.org" -> if (rest == listOf("q.php")) apibay(call.query) else null
             "torrentio.strem.fun" -> torrentio(rest)
             "jacred.xyz", "jr.maxvol.pro", "jacred.viewbox.dev", "jac.red" ->
-                if (rest == listOf("api", "v1.0", "torrents")) jacred(c.query) else null
-            "ping.example" -> if (c.method == "POST" && rest == listOf("api", "ping")) {
-                pings.add(c.body)
+                if (rest == listOf("api", "v1.0", "torrents")) jacred(call.query) else null
+            "ping.example" -> if (call.method == "POST" && rest == listOf("api", "ping")) {
+                pings.add(call.body)
                 json(obj("ok" to true))
             } else null
             "m3u.su" -> rest.singleOrNull()?.let { playlist(it) }
-            "live" -> live(last.substringBeforeLast('.'), c.range)
-            "torrserver" -> torrServer(c.copy(path = rest))
+            "live" -> live(last.substringBeforeLast('.'), call.range)
+            "torrserver" -> torrServer(call.copy(path = rest))
             else -> when {
-                last == "config.json" -> config(c.query["id"].orEmpty())
+                last == "config.json" -> config(call.query["id"].orEmpty())
                 last.endsWith(".json") -> update(last.removeSuffix(".json"))
-                else -> torrServer(c)
+                else -> torrServer(call)
             }
         }
     }
