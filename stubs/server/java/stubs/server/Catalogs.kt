@@ -67,16 +67,16 @@ fun Title.genreIds() = genreRows().map { if (isMovie) it.id else it.tv }.distinc
 
 // ---- Cinemeta: /catalog/{type}/top[/{extra}].json, /meta/{type}/{id}.json ----
 
-internal fun cinemeta(s: List<String>): Reply? {
-    if (s.size < 3) return null
-    val type = s[1]
-    val id = s[2].removeSuffix(".json")
-    if (s[0] == "meta") {
+internal fun cinemeta(path: List<String>): Reply? {
+    if (path.size < 3) return null
+    val type = path[1]
+    val id = path[2].removeSuffix(".json")
+    if (path[0] == "meta") {
         val title = data.titles.find { it.imdb == id && it.type == type } ?: return null
         return json(obj("meta" to cinemetaMeta(title, true)))
     }
-    if (s[0] != "catalog") return null
-    val extra = s.getOrNull(3)?.removeSuffix(".json")?.split('&')
+    if (path[0] != "catalog") return null
+    val extra = path.getOrNull(3)?.removeSuffix(".json")?.split('&')
         ?.associate { it.substringBefore('=') to it.substringAfter('=', "") }.orEmpty()
     if (id != "top") return null
     var list = data.titles.filter { it.type == type }.sortedByDescending { it.pop }
@@ -100,33 +100,33 @@ private fun cinemetaMeta(t: Title, full: Boolean) = obj(
 
 // ---- TMDB v3 ----
 
-internal fun tmdb(s: List<String>, q: Map<String, String>): Reply? {
-    val ru = q["language"].orEmpty().startsWith("ru")
-    val page = maxOf(1, q["page"]?.toIntOrNull() ?: 1)
+internal fun tmdb(path: List<String>, params: Map<String, String>): Reply? {
+    val ru = params["language"].orEmpty().startsWith("ru")
+    val page = maxOf(1, params["page"]?.toIntOrNull() ?: 1)
     val kind = { type: String -> data.titles.filter { it.isMovie == (type == "movie") } }
     val byPop = { l: List<Title> -> l.sortedByDescending { it.pop } }
     return when {
-        s.size == 2 && s[0] in TYPES && s[1] == "popular" -> paged(byPop(kind(s[0])), page, ru)
-        s.size == 2 && s[0] in TYPES && s[1] == "top_rated" -> paged(kind(s[0]).sortedByDescending { it.rating }, page, ru)
-        s.size == 2 && s[0] == "discover" && s[1] in TYPES -> {
-            var list = kind(s[1])
-            q["with_genres"]?.let { w ->
+        path.size == 2 && path[0] in TYPES && path[1] == "popular" -> paged(byPop(kind(path[0])), page, ru)
+        path.size == 2 && path[0] in TYPES && path[1] == "top_rated" -> paged(kind(path[0]).sortedByDescending { it.rating }, page, ru)
+        path.size == 2 && path[0] == "discover" && path[1] in TYPES -> {
+            var list = kind(path[1])
+            params["with_genres"]?.let { w ->
                 val want = w.split('|').mapNotNull { it.trim().toIntOrNull() }
                 list = list.filter { t -> want.any { it in t.genreIds() } }
             }
             paged(byPop(list), page, ru)
         }
-        s.size == 2 && s[0] == "search" -> {
-            val query = q["query"].orEmpty().trim()
+        path.size == 2 && path[0] == "search" -> {
+            val query = params["query"].orEmpty().trim()
             val found = data.titles.filter {
                 query.isNotEmpty() && (it.name.contains(query, true) || it.ru.contains(query, true)) &&
-                    (s[1] == "multi" || it.isMovie == (s[1] == "movie"))
+                    (path[1] == "multi" || it.isMovie == (path[1] == "movie"))
             }
-            paged(byPop(found), page, ru, s[1] == "multi")
+            paged(byPop(found), page, ru, path[1] == "multi")
         }
-        s.size >= 2 && s[0] in TYPES -> {
-            val t = kind(s[0]).find { it.tmdb.toString() == s[1] } ?: return notFound()
-            if (s.size == 4 && s[2] == "season") season(t, s[3].toIntOrNull() ?: 0, ru) else if (s.size == 2) detail(t, q, ru) else null
+        path.size >= 2 && path[0] in TYPES -> {
+            val t = kind(path[0]).find { it.tmdb.toString() == path[1] } ?: return notFound()
+            if (path.size == 4 && path[2] == "season") season(t, path[3].toIntOrNull() ?: 0, ru) else if (path.size == 2) detail(t, params, ru) else null
         }
         else -> null
     }
@@ -157,7 +157,7 @@ private fun tmdbItem(t: Title, ru: Boolean, multi: Boolean): MutableMap<String, 
     )).toMutableMap()
 }
 
-private fun detail(t: Title, q: Map<String, String>, ru: Boolean): Reply {
+private fun detail(t: Title, params: Map<String, String>, ru: Boolean): Reply {
     val item = tmdbItem(t, ru, false)
     val names = t.genreRows().map { if (t.isMovie) it.id to (if (ru) it.ru else it.imdb) else it.tv to (if (ru) it.tvRu else it.imdb) }
     item["genres"] = names.distinctBy { it.first }.map { obj("id" to it.first, "name" to it.second) }
@@ -174,7 +174,7 @@ private fun detail(t: Title, q: Map<String, String>, ru: Boolean): Reply {
             obj("season_number" to i + 1, "episode_count" to s.count, "air_date" to s.air, "name" to seasonName(i + 1, ru))
         }
     }
-    if ("external_ids" in q["append_to_response"].orEmpty().split(',')) item["external_ids"] = obj("imdb_id" to t.imdb)
+    if ("external_ids" in params["append_to_response"].orEmpty().split(',')) item["external_ids"] = obj("imdb_id" to t.imdb)
     return json(toJson(item))
 }
 

@@ -53,10 +53,10 @@ val releases: List<Release> by lazy {
 
 // ---- ApiBay: /q.php?q=<imdb id or words>&cat=200, English-language releases ----
 
-internal fun apibay(q: Map<String, String>): Reply {
-    val query = q["q"].orEmpty().trim().lowercase()
+internal fun apibay(params: Map<String, String>): Reply {
+    val query = params["q"].orEmpty().trim().lowercase()
     val words = query.split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
-    val video = q["cat"].let { it == null || it == "0" || it.startsWith("2") }
+    val video = params["cat"].let { it == null || it == "0" || it.startsWith("2") }
     val found = releases.filter { r ->
         video && !r.kind.ru && words.isNotEmpty() &&
             (if (Regex("tt\\d+").matches(query)) r.title.imdb == query else words.all { r.name.lowercase().contains(it) })
@@ -76,16 +76,16 @@ internal fun apibay(q: Map<String, String>): Reply {
 
 // ---- Torrentio: /[{options}/]stream/{movie|series}/{tt id}[:{season}:{episode}].json ----
 
-internal fun torrentio(s: List<String>): Reply? {
-    val at = s.indexOf("stream")
-    if (at < 0 || s.size != at + 3) return null
-    val providers = s.getOrNull(at - 1)?.split('|')?.find { it.startsWith("providers=") }
+internal fun torrentio(path: List<String>): Reply? {
+    val at = path.indexOf("stream")
+    if (at < 0 || path.size != at + 3) return null
+    val providers = path.getOrNull(at - 1)?.split('|')?.find { it.startsWith("providers=") }
         ?.removePrefix("providers=")?.split(',')?.toSet()
-    val id = s[at + 2].removeSuffix(".json").split(':')
+    val id = path[at + 2].removeSuffix(".json").split(':')
     val season = id.getOrNull(1)?.toIntOrNull() ?: 0
     val episode = id.getOrNull(2)?.toIntOrNull() ?: 1
     val streams = releases.filter {
-        it.title.imdb == id[0] && it.title.isMovie == (s[at + 1] == "movie") && it.season == season &&
+        it.title.imdb == id[0] && it.title.isMovie == (path[at + 1] == "movie") && it.season == season &&
             (providers == null || it.kind.tracker.lowercase() in providers) && (season == 0 || episode <= it.files.size)
     }.sortedByDescending { it.seeders }.map { r ->
         val label = if (r.quality == 480) "CAM" else if (r.quality == 2160) "4k" else "${r.quality}p"
@@ -101,10 +101,10 @@ internal fun torrentio(s: List<String>): Reply? {
 
 // ---- Jacred mirrors: /api/v1.0/torrents?search=<words>[&year=N], releases from Russian trackers ----
 
-internal fun jacred(q: Map<String, String>): Reply {
-    val search = q["search"].orEmpty().trim()
+internal fun jacred(params: Map<String, String>): Reply {
+    val search = params["search"].orEmpty().trim()
     val found = releases.filter { r ->
-        r.kind.ru && search.isNotEmpty() && q["year"].let { it == null || it == r.year } &&
+        r.kind.ru && search.isNotEmpty() && params["year"].let { it == null || it == r.year } &&
             (r.title.ru.contains(search, true) || r.title.name.contains(search, true) || r.name.contains(search, true))
     }
     return json(toJson(found.map { r ->
