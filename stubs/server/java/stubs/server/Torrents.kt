@@ -20,11 +20,11 @@ class Release(val title: Title, val season: Int, val kind: Kind) {
     val aired = if (season > 0) title.seasons[season - 1].air else title.date
     val year = aired.take(4)
     private val dotted = title.name.replace(Regex("[^A-Za-z0-9]+"), ".").trim('.')
-    private val ss = "S%02d".format(season)
+    private val seasonTag = "S%02d".format(season)
     val name = when {
-        kind.ru && season > 0 -> "${title.ru} / ${title.name} [$ss] ($year) ${kind.tag}"
+        kind.ru && season > 0 -> "${title.ru} / ${title.name} [$seasonTag] ($year) ${kind.tag}"
         kind.ru -> "${title.ru} / ${title.name} ($year) ${kind.tag}"
-        season > 0 -> "$dotted.$ss.${kind.tag}"
+        season > 0 -> "$dotted.$seasonTag.${kind.tag}"
         else -> "$dotted.$year.${kind.tag}"
     }
     val hash: String = MessageDigest.getInstance("SHA-1").digest("${title.imdb}:$season:${kind.tag}".toByteArray())
@@ -35,7 +35,7 @@ class Release(val title: Title, val season: Int, val kind: Kind) {
     val files: List<Pair<String, Long>> = if (season == 0) {
         listOf("$folder/$dotted.$year.mkv" to (kind.gb * GIB).toLong() - SAMPLE, "$folder/Sample/$dotted.sample.mkv" to SAMPLE)
     } else {
-        (1..title.seasons[season - 1].count).map { "$folder/$dotted.${ss}E%02d.mkv".format(it) to (kind.gb * GIB / 5).toLong() }
+        (1..title.seasons[season - 1].count).map { "$folder/$dotted.${seasonTag}E%02d.mkv".format(it) to (kind.gb * GIB / 5).toLong() }
     }
     val size = files.sumOf { it.second }
     val seeders = maxOf(1, kind.seed * title.pop / 100)
