@@ -128,11 +128,11 @@ class Added(val hash: String, val title: String) {
 internal fun hashOf(link: String?): String? =
     link?.let { Regex("(?i)(?:^|btih:)([0-9a-f]{40})").find(it)?.groupValues?.get(1)?.lowercase() }
 
-internal fun StubServer.torrServer(c: Call): Reply? = when (c.path.firstOrNull()) {
+internal fun StubServer.torrServer(call: Call): Reply? = when (call.path.firstOrNull()) {
     "echo" -> text(200, "MatriX.136")
-    "torrents" -> if (c.method == "POST") torrentAction(c.body) else null
-    "stream" -> stream(c)
-    "download" -> c.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
+    "torrents" -> if (call.method == "POST") torrentAction(call.body) else null
+    "stream" -> stream(call)
+    "download" -> call.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
     else -> null
 }
 
@@ -169,16 +169,16 @@ private fun status(a: Added) = releases.find { it.hash == a.hash }.let { r ->
 }
 
 /** `/stream[/<name>]?link=<hash|magnet>&index=<file id>&play` (adds the torrent when needed); `&preload` preloads. */
-private fun StubServer.stream(c: Call): Reply? {
-    val hash = hashOf(c.query["link"]) ?: return text(400, "bad link")
+private fun StubServer.stream(call: Call): Reply? {
+    val hash = hashOf(call.query["link"]) ?: return text(400, "bad link")
     val added = torrents.getOrPut(hash) { Added(hash, releases.find { it.hash == hash }?.name ?: hash) }
-    val index = c.query["index"]?.toIntOrNull() ?: 1
+    val index = call.query["index"]?.toIntOrNull() ?: 1
     val file = releases.find { it.hash == hash }?.files?.getOrNull(index - 1) ?: return text(404, "file not found")
-    if ("preload" in c.query) {
+    if ("preload" in call.query) {
         added.preloaded = true
         return Reply(200, "text/plain", ByteArray(0))
     }
-    return ranged(bytes("$hash/$index"), if (file.first.endsWith(".mkv")) "video/x-matroska" else "video/mp4", c.range)
+    return ranged(bytes("$hash/$index"), if (file.first.endsWith(".mkv")) "video/x-matroska" else "video/mp4", call.range)
 }
 
 /** Runs the whole server alone, as `libtorrserver.so --port N [--path DIR]` would start TorrServer. */
