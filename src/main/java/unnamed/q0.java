@@ -10,5 +10,5 @@ public abstract class q0 {
 
     public abstract int a(ec2 sizer);
 
-    public abstract void b(kr output) throws IOException;
+    public abstract void b(CodedOutputStream output) throws IOException;
 }
