@@ -8,7 +8,7 @@ public abstract class q0 {
      */
     protected int memoizedHashCode;
 
-    public abstract int a(ec2 sizer);
+    public abstract int a(Schema sizer);
 
     public abstract void b(CodedOutputStream output) throws IOException;
 }
