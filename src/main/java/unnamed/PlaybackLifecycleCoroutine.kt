@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharingCommand
 
 internal suspend fun playbackLifecycle(
     scope: FlowCollector<SharingCommand>,
-    owner: nm2,
+    owner: StartedWhileSubscribed,
     value: Int,
 ) {
     // Any positive value starts sharing at once.

@@ -72,8 +72,8 @@ class KotlinLibraryTest {
 
     @Test
     fun flowPiecesEmitWhatTheyStandFor() = runBlocking {
-        assertEquals(listOf(SharingCommand.START), flow { playbackLifecycle(this, nm2(), 1) }.toList())
-        assertEquals(listOf(SharingCommand.STOP), flow { playbackLifecycle(this, nm2(), 0) }.take(1).toList())
+        assertEquals(listOf(SharingCommand.START), flow { playbackLifecycle(this, StartedWhileSubscribed(), 1) }.toList())
+        assertEquals(listOf(SharingCommand.STOP), flow { playbackLifecycle(this, StartedWhileSubscribed(), 0) }.take(1).toList())
         assertEquals(listOf<Any?>(42), flow<Any?> { SourceCollector { (it as Int) * 2 }.collect(this, 21) }.toList())
     }
 
