@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Renamed spelling of the ImmutableList of a Tracks' groups (zy0), as PlayerStateListener reads it. */
-public class TrackEntryList extends zy0 {
+/** Renamed spelling of the ImmutableList of a Tracks' groups (ImmutableList), as PlayerStateListener reads it. */
+public class TrackEntryList extends ImmutableList {
     protected TrackEntryList(List items) {
         super(items);
     }

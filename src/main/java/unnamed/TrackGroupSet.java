@@ -9,16 +9,16 @@ public final class TrackGroupSet {
      * Shared instance, built once from q62.n in the static initializer.
      */
     public static final TrackGroupSet EMPTY;
-    public final zy0 trackGroups;
+    public final ImmutableList trackGroups;
 
     static {
-        wy0 k = zy0.k;
+        wy0 k = ImmutableList.k;
         EMPTY = new TrackGroupSet(q62.n);
         Util.intToStringMaxRadix(0);
         Util.intToStringMaxRadix(1);
     }
 
     public TrackGroupSet(List list) {
-        this.trackGroups = zy0.k(list);
+        this.trackGroups = ImmutableList.k(list);
     }
 }
