@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class TrackGroupSet {
     /**
-     * Shared instance, built once from q62.n in the static initializer.
+     * Shared instance, built once from RegularImmutableList.n in the static initializer.
      */
     public static final TrackGroupSet EMPTY;
     public final ImmutableList trackGroups;
 
     static {
         wy0 k = ImmutableList.k;
-        EMPTY = new TrackGroupSet(q62.n);
+        EMPTY = new TrackGroupSet(RegularImmutableList.n);
         Util.intToStringMaxRadix(0);
         Util.intToStringMaxRadix(1);
     }
