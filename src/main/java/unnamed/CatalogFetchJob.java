@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CatalogFetchJob extends aq2 implements xo0 {
@@ -153,7 +154,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         a92.q(result);
                         TorrentSearchQuery query = (TorrentSearchQuery) input;
                         String term = query.imdbId;
-                        if (!ho2.F(term, "tt", false) || query.isSeries) {
+                        if (!StringsKt.startsWith(term, "tt", false) || query.isSeries) {
                             term = query.originalTitle;
                             if (ao2.R(term)) {
                                 term = query.title;
@@ -268,7 +269,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         if (baseUrl.length() == 0) {
                             update = new z82(null);
                         } else {
-                            String manifestUrl = ho2.y(baseUrl, ".json", true) ? baseUrl : baseUrl.concat("/version.json");
+                            String manifestUrl = StringsKt.endsWith(baseUrl, ".json", true) ? baseUrl : baseUrl.concat("/version.json");
                             d3 builder = new d3();
                             builder.C(manifestUrl);
                             builder.u("Cache-Control", "no-cache");
@@ -327,8 +328,8 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                         }
                                         String apkPath = (String) choice.getFirst();
                                         String abi = (String) choice.getSecond();
-                                        String rootUrl = ho2.y(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
-                                        String apkUrl = !ho2.F(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
+                                        String rootUrl = StringsKt.endsWith(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
+                                        String apkUrl = !StringsKt.startsWith(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
                                         int code = manifest.versionCode;
                                         String versionName = manifest.versionName;
                                         String displayVersion = ao2.R(versionName) ? NumberText.withPrefix("v", manifest.versionCode) : versionName;
@@ -359,7 +360,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         if (ao2.R(id)) {
                             id = item.id;
                         }
-                        if (ho2.F(id, "tt", false)) {
+                        if (StringsKt.startsWith(id, "tt", false)) {
                             String responseText = repository.fetchBody("https://v3-cinemeta.strem.io/meta/" + typePath + "/" + id + ".json");
                             if (responseText != null) {
                                 Object meta;
@@ -807,8 +808,8 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                 Object entry = trimmedPlaylists.get(index);
                                 index++;
                                 String playlist = (String) entry;
-                                if (!ho2.F(playlist, "http://", false)
-                                        && !ho2.F(playlist, "https://", false)) {
+                                if (!StringsKt.startsWith(playlist, "http://", false)
+                                        && !StringsKt.startsWith(playlist, "https://", false)) {
                                     continue;
                                 }
                                 validPlaylists.add(entry);
@@ -871,7 +872,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
         a92.q(result);
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;
-        boolean hasImdbId = ho2.F(imdbId, "tt", false);
+        boolean hasImdbId = StringsKt.startsWith(imdbId, "tt", false);
         Object empty = CollectionsKt.emptyList();
         if (hasImdbId) {
             String url = query.isSeries
@@ -973,7 +974,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                                     Integer seedersValue;
                                     int seeders;
                                     if (seedersMatch != null && (seedersText = (String) nr.f0(1, seedersMatch.I())) != null
-                                            && (seedersValue = ho2.G(seedersText)) != null) {
+                                            && (seedersValue = StringsKt.toIntOrNull(seedersText)) != null) {
                                         seeders = seedersValue;
                                     } else {
                                         seeders = 5;

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import okhttp3.RequestBody;
 
@@ -99,7 +100,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 // A new #EXTINF clears the user agent and referrer from any earlier entry. It also
                 // overwrites group, so an #EXTGRP only takes effect when it comes after the
                 // #EXTINF.
-                if (ho2.F(line, "#EXTINF", true)) {
+                if (StringsKt.startsWith(line, "#EXTINF", true)) {
                     String rawName = ao2.g0(ao2.c0(line, ',', "")).toString();
                     String cleanedName = repository.nameCleanupRegex.j.matcher(rawName).replaceAll("");
                     name = ao2.g0(cleanedName).toString();
@@ -129,7 +130,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     referrer = "";
                     continue;
                 }
-                if (ho2.F(line, "#EXTGRP:", true)) {
+                if (StringsKt.startsWith(line, "#EXTGRP:", true)) {
                     String value = line;
                     int index = ao2.O(value, ':', 0, 6);
                     if (index != -1) {
@@ -142,7 +143,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     }
                     continue;
                 }
-                if (ho2.F(line, "#EXTVLCOPT:http-user-agent=", true)) {
+                if (StringsKt.startsWith(line, "#EXTVLCOPT:http-user-agent=", true)) {
                     String value = line;
                     int index = ao2.O(value, '=', 0, 6);
                     if (index != -1) {
@@ -151,7 +152,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     userAgent = ao2.g0(value).toString();
                     continue;
                 }
-                if (ho2.F(line, "#EXTVLCOPT:http-referrer=", true)) {
+                if (StringsKt.startsWith(line, "#EXTVLCOPT:http-referrer=", true)) {
                     String value = line;
                     int index = ao2.O(value, '=', 0, 6);
                     if (index != -1) {
@@ -160,8 +161,8 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     referrer = ao2.g0(value).toString();
                     continue;
                 }
-                if (!ho2.F(line, "#", false)) {
-                    if (name != null && !ao2.R(name) && (ho2.F(line, "http://", false) || ho2.F(line, "https://", false))) {
+                if (!StringsKt.startsWith(line, "#", false)) {
+                    if (name != null && !ao2.R(name) && (StringsKt.startsWith(line, "http://", false) || StringsKt.startsWith(line, "https://", false))) {
                         if (ao2.R(group)) {
                             // Guess a category from keywords in the channel name
                             String lowerName = name.toLowerCase(Locale.ROOT);
@@ -299,7 +300,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 ArrayList httpUrls = new ArrayList();
                 for (Object item : trimmedUrls) {
                     String url = (String) item;
-                    if (ho2.F(url, "http://", false) || ho2.F(url, "https://", false)) {
+                    if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
                         httpUrls.add(item);
                     }
                 }
