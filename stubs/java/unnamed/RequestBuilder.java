@@ -16,7 +16,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public z72 build() {
-        return new z72(builder.build());
+    public Request build() {
+        return builder.build();
     }
 }

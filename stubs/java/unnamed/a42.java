@@ -3,13 +3,14 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.Request;
 
 /** Stand-in name (R8-renamed) for OkHttp's RealCall: the client's real call for a request; e is execute, d is cancel. */
 public final class a42 {
     public final Call call;
 
-    public a42(NetworkClient client, z72 request) {
-        this.call = client.newCall(request.request);
+    public a42(NetworkClient client, Request request) {
+        this.call = client.newCall(request);
     }
 
     public s82 e() throws IOException {

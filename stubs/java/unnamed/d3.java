@@ -12,7 +12,7 @@ public class d3 extends RequestBuilder {
         return header(name, value);
     }
 
-    public z72 i() {
+    public okhttp3.Request i() {
         return build();
     }
 

@@ -165,7 +165,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         d3 builder = new d3();
                         builder.C(url);
                         builder.u("Accept", "application/json");
-                        z72 request = builder.i();
+                        okhttp3.Request request = builder.i();
                         Object response;
                         try {
                             bq1 client = provider.client;
@@ -273,7 +273,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             d3 builder = new d3();
                             builder.C(manifestUrl);
                             builder.u("Cache-Control", "no-cache");
-                            z72 request = builder.i();
+                            okhttp3.Request request = builder.i();
                             try {
                                 bq1 client = (bq1) checker.client;
                                 s82 httpResponse = new a42(client, request).e();
@@ -773,7 +773,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                 builder.C(url);
                 builder.u("Accept", "application/json");
                 builder.u("Cache-Control", "no-cache");
-                z72 request = builder.i();
+                okhttp3.Request request = builder.i();
                 bq1 client = (bq1) context.client;
                 s82 httpResponse = new a42(client, request).e();
                 try {
@@ -884,7 +884,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             builder.C(url);
             builder.u("Accept", "application/json");
             builder.u("User-Agent", "Mozilla/5.0 (Linux; Android 11; Android TV) AppleWebKit/537.36");
-            z72 request = builder.i();
+            okhttp3.Request request = builder.i();
             Object response;
             try {
                 bq1 client = provider.client;

@@ -244,7 +244,7 @@ public final class CinemetaRepository implements CatalogSource {
         builder.url(url);
         builder.header("Accept", "application/json");
         builder.header("User-Agent", "DBTV-AndroidTV/0.2");
-        z72 request = builder.build();
+        okhttp3.Request request = builder.build();
         Object result;
         try {
             CallResponse response = new a42(this.client, request).e();

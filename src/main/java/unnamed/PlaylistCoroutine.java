@@ -55,7 +55,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
         d3 requestBuilder = new d3();
         requestBuilder.C(url);
         requestBuilder.u("User-Agent", "Mozilla/5.0 (Linux; Android 11; Android TV) AppleWebKit/537.36");
-        z72 request = requestBuilder.i();
+        okhttp3.Request request = requestBuilder.i();
         Object result;
         try {
             s82 response = new a42(repository.httpClient, request).e();
@@ -380,7 +380,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     requestBuilder.C("https://ping.example/api/ping");
                     requestBuilder.w("POST", requestBody);
                     requestBuilder.u("Accept", "application/json");
-                    z72 request = requestBuilder.i();
+                    okhttp3.Request request = requestBuilder.i();
                     bq1 httpClient = (bq1) pingClient.httpClient;
                     // The response is closed unread, so only failures to send matter. Those are
                     // captured in outcome rather than thrown.
