@@ -752,7 +752,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             idQuery = "";
         }
         String customUrl = (String) this.source;
-        nb1 urls = hj.v();
+        ListBuilder urls = hj.v();
         String customBase = ao2.h0(ao2.g0(customUrl).toString(), '/');
         // a custom host is tried before the default one
         if (customBase.length() > 0 && !customBase.equalsIgnoreCase("https://app-config.example")) {

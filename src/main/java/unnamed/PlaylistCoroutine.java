@@ -308,7 +308,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 if (sources.isEmpty()) {
                     sources = hj.F("https://m3u.su/ruz");
                 }
-                nb1 allUrls = hj.v();
+                ListBuilder allUrls = hj.v();
                 if (customUrl.length() > 0) {
                     allUrls.add(customUrl);
                 }

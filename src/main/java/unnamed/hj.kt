@@ -47,11 +47,11 @@ object hj {
 
     /** buildList's builder */
     @JvmStatic
-    fun v(): nb1 = nb1()
+    fun v(): ListBuilder = ListBuilder()
 
     /** buildList's build */
     @JvmStatic
-    fun q(builder: nb1): List<Any?> = builder.toList()
+    fun q(builder: ListBuilder): List<Any?> = builder.toList()
 
     @JvmStatic
     fun d(composer: Composer, block: xo0, key: Any?) = UiSupport.launchedEffect(key, null, block, composer)
