@@ -15,7 +15,7 @@ public final class ShortArraySerializer extends o12 {
 
     @Override
     public final void f(ev decoder, int index, Object builderObject) {
-        i23 builder = (i23) builderObject;
+        UShortArrayBuilder builder = (UShortArrayBuilder) builderObject;
         // Each decoded element is written at the builder's position, which then advances by one.
         // This keeps elements in decode order.
         short value = decoder.c(this.b, index).w();
@@ -32,7 +32,7 @@ public final class ShortArraySerializer extends o12 {
     @Override
     public final Object g(Object array) {
         short[] values = ((h23) array).j;
-        i23 builder = new i23();
+        UShortArrayBuilder builder = new UShortArrayBuilder();
         builder.a = values;
         builder.b = values.length;
         builder.b(10);

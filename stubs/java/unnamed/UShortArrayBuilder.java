@@ -4,8 +4,8 @@ import java.util.Arrays;
 
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-/** Stand-in for kotlinx's UShortArrayBuilder (R8-renamed), a real PrimitiveArrayBuilder: a is the buffer, b the position, b(n) ensureCapacity. */
-public final class i23 extends PrimitiveArrayBuilder {
+/** Stand-in for kotlinx's UShortArrayBuilder, a real PrimitiveArrayBuilder: a is the buffer, b the position, b(n) ensureCapacity. */
+public final class UShortArrayBuilder extends PrimitiveArrayBuilder {
     public short[] a;
     public int b;
 
