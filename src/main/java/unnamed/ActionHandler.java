@@ -25,7 +25,7 @@ public final class ActionHandler implements jo0 {
                 Throwable error = (Throwable) o;
                 // Any failure from d() is swallowed, so the completion path always returns Unit.INSTANCE.
                 try {
-                    ((a42) callback).d();
+                    ((RealCall) callback).d();
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;

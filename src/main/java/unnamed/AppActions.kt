@@ -21,7 +21,7 @@ open class AppError(@JvmField val title: String, @JvmField val message: String)
 
 /** GETs url on IO and reads the answer; the call is cancelled with the coroutine (ActionHandler kind 0). */
 private suspend fun <T> fetch(client: bq1, url: String, read: (Response) -> T): T = withContext(Dispatchers.IO) {
-    val call = a42(client, Request.Builder().url(url).build())
+    val call = RealCall(client, Request.Builder().url(url).build())
     coroutineContext.job.invokeOnCompletion { ActionHandler(0, call, null).a(it) }
     call.call.execute().use { if (it.isSuccessful) read(it) else throw IOException("HTTP ${it.code}") }
 }

@@ -169,7 +169,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                         Object response;
                         try {
                             bq1 client = provider.client;
-                            s82 httpResponse = new a42(client, request).e();
+                            s82 httpResponse = new RealCall(client, request).e();
                             try {
                                 if (httpResponse.c()) {
                                     u82 responseBody = httpResponse.p;
@@ -276,7 +276,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                             okhttp3.Request request = builder.i();
                             try {
                                 bq1 client = (bq1) checker.client;
-                                s82 httpResponse = new a42(client, request).e();
+                                s82 httpResponse = new RealCall(client, request).e();
                                 String text;
                                 try {
                                     if (!httpResponse.c()) {
@@ -775,7 +775,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
                 builder.u("Cache-Control", "no-cache");
                 okhttp3.Request request = builder.i();
                 bq1 client = (bq1) context.client;
-                s82 httpResponse = new a42(client, request).e();
+                s82 httpResponse = new RealCall(client, request).e();
                 try {
                     loaded = null;
                     if (httpResponse.c()) {
@@ -888,7 +888,7 @@ public final class CatalogFetchJob extends aq2 implements xo0 {
             Object response;
             try {
                 bq1 client = provider.client;
-                s82 httpResponse = new a42(client, request).e();
+                s82 httpResponse = new RealCall(client, request).e();
                 try {
                     if (httpResponse.c()) {
                         u82 responseBody = httpResponse.p;

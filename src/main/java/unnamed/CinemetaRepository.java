@@ -247,7 +247,7 @@ public final class CinemetaRepository implements CatalogSource {
         okhttp3.Request request = builder.build();
         Object result;
         try {
-            CallResponse response = new a42(this.client, request).e();
+            CallResponse response = new RealCall(this.client, request).e();
             try {
                 if (response.isSuccessful()) {
                     ResponsePayload body = response.body;

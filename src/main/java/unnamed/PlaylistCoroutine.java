@@ -58,7 +58,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
         okhttp3.Request request = requestBuilder.i();
         Object result;
         try {
-            s82 response = new a42(repository.httpClient, request).e();
+            s82 response = new RealCall(repository.httpClient, request).e();
             try {
                 if (response.c()) {
                     u82 body = response.p;
@@ -384,7 +384,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     bq1 httpClient = (bq1) pingClient.httpClient;
                     // The response is closed unread, so only failures to send matter. Those are
                     // captured in outcome rather than thrown.
-                    new a42(httpClient, request).e().close();
+                    new RealCall(httpClient, request).e().close();
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new y82(e);

@@ -5,11 +5,11 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Request;
 
-/** Stand-in name (R8-renamed) for OkHttp's RealCall: the client's real call for a request; e is execute, d is cancel. */
-public final class a42 {
+/** Stand-in for OkHttp's RealCall: the client's real call for a request; e is execute, d is cancel. */
+public final class RealCall {
     public final Call call;
 
-    public a42(NetworkClient client, Request request) {
+    public RealCall(NetworkClient client, Request request) {
         this.call = client.newCall(request);
     }
 
