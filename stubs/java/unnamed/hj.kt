@@ -1,4 +1,4 @@
-// R8-merged holder of library members: v and q are the stdlib's buildList builder (nb1) and its build; T is
+// R8-merged holder of library members: v and q are the stdlib's buildList builder (ListBuilder) and its build; T is
 // animation-core's tween(duration, easing) with its default mask (bit 2: delay, dropped by R8; bit 4: easing).
 package unnamed
 
@@ -10,11 +10,11 @@ import androidx.compose.animation.core.tween
 object hj {
     /** buildList's builder */
     @JvmStatic
-    fun v(): nb1 = nb1()
+    fun v(): ListBuilder = ListBuilder()
 
     /** buildList's build */
     @JvmStatic
-    fun q(builder: nb1): List<Any?> = builder.toList()
+    fun q(builder: ListBuilder): List<Any?> = builder.toList()
 
     @JvmStatic
     fun T(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =

@@ -245,10 +245,10 @@ public final class CinemetaRepository implements CatalogSource {
         builder.url(url);
         builder.header("Accept", "application/json");
         builder.header("User-Agent", "DBTV-AndroidTV/0.2");
-        z72 request = builder.build();
+        okhttp3.Request request = builder.build();
         Object result;
         try {
-            CallResponse response = new a42(this.client, request).e();
+            CallResponse response = new RealCall(this.client, request).e();
             try {
                 if (response.isSuccessful()) {
                     ResponsePayload body = response.body;

@@ -6,19 +6,19 @@ import java.util.List;
 
 public final class CueGroup {
     /**
-     * Shared instance, built once from q62.n in the static initializer.
+     * Shared instance, built once from RegularImmutableList.n in the static initializer.
      */
     public static final CueGroup EMPTY;
-    public final zy0 cues;
+    public final ImmutableList cues;
 
     static {
-        wy0 k = zy0.k;
-        EMPTY = new CueGroup(q62.n);
+        wy0 k = ImmutableList.k;
+        EMPTY = new CueGroup(RegularImmutableList.n);
         Util.intToStringMaxRadix(0);
         Util.intToStringMaxRadix(1);
     }
 
     public CueGroup(List list) {
-        this.cues = zy0.k(list);
+        this.cues = ImmutableList.k(list);
     }
 }

@@ -11,13 +11,13 @@ import java.io.IOException;
  * Hands a load error to a listener.
  */
 public final class LoadErrorEvent implements Consumer {
-    public final wc0 j;
+    public final EventDispatcher j;
     public final LoadEventInfo k;
     public final MediaLoadData l;
     public final IOException m;
     public final boolean n;
 
-    public LoadErrorEvent(wc0 j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
+    public LoadErrorEvent(EventDispatcher j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
         this.j = j;
         this.k = k;
         this.l = l;

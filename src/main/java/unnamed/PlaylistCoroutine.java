@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import okhttp3.RequestBody;
 
@@ -56,10 +57,10 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
         d3 requestBuilder = new d3();
         requestBuilder.C(url);
         requestBuilder.u("User-Agent", "Mozilla/5.0 (Linux; Android 11; Android TV) AppleWebKit/537.36");
-        z72 request = requestBuilder.i();
+        okhttp3.Request request = requestBuilder.i();
         Object result;
         try {
-            s82 response = new a42(repository.httpClient, request).e();
+            s82 response = new RealCall(repository.httpClient, request).e();
             try {
                 if (response.c()) {
                     u82 body = response.p;
@@ -101,7 +102,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 // A new #EXTINF clears the user agent and referrer from any earlier entry. It also
                 // overwrites group, so an #EXTGRP only takes effect when it comes after the
                 // #EXTINF.
-                if (ho2.F(line, "#EXTINF", true)) {
+                if (StringsKt.startsWith(line, "#EXTINF", true)) {
                     String rawName = ao2.g0(ao2.c0(line, ',', "")).toString();
                     String cleanedName = repository.nameCleanupRegex.j.matcher(rawName).replaceAll("");
                     name = ao2.g0(cleanedName).toString();
@@ -131,7 +132,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     referrer = "";
                     continue;
                 }
-                if (ho2.F(line, "#EXTGRP:", true)) {
+                if (StringsKt.startsWith(line, "#EXTGRP:", true)) {
                     String value = line;
                     int index = ao2.O(value, ':', 0, 6);
                     if (index != -1) {
@@ -144,7 +145,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     }
                     continue;
                 }
-                if (ho2.F(line, "#EXTVLCOPT:http-user-agent=", true)) {
+                if (StringsKt.startsWith(line, "#EXTVLCOPT:http-user-agent=", true)) {
                     String value = line;
                     int index = ao2.O(value, '=', 0, 6);
                     if (index != -1) {
@@ -153,7 +154,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     userAgent = ao2.g0(value).toString();
                     continue;
                 }
-                if (ho2.F(line, "#EXTVLCOPT:http-referrer=", true)) {
+                if (StringsKt.startsWith(line, "#EXTVLCOPT:http-referrer=", true)) {
                     String value = line;
                     int index = ao2.O(value, '=', 0, 6);
                     if (index != -1) {
@@ -162,8 +163,8 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     referrer = ao2.g0(value).toString();
                     continue;
                 }
-                if (!ho2.F(line, "#", false)) {
-                    if (name != null && !ao2.R(name) && (ho2.F(line, "http://", false) || ho2.F(line, "https://", false))) {
+                if (!StringsKt.startsWith(line, "#", false)) {
+                    if (name != null && !ao2.R(name) && (StringsKt.startsWith(line, "http://", false) || StringsKt.startsWith(line, "https://", false))) {
                         if (ao2.R(group)) {
                             // Guess a category from keywords in the channel name
                             String lowerName = name.toLowerCase(Locale.ROOT);
@@ -301,7 +302,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 ArrayList httpUrls = new ArrayList();
                 for (Object item : trimmedUrls) {
                     String url = (String) item;
-                    if (ho2.F(url, "http://", false) || ho2.F(url, "https://", false)) {
+                    if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
                         httpUrls.add(item);
                     }
                 }
@@ -309,7 +310,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 if (sources.isEmpty()) {
                     sources = CollectionsKt.listOf("https://m3u.su/ruz");
                 }
-                nb1 allUrls = hj.v();
+                ListBuilder allUrls = hj.v();
                 if (customUrl.length() > 0) {
                     allUrls.add(customUrl);
                 }
@@ -381,11 +382,11 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     requestBuilder.C("https://ping.example/api/ping");
                     requestBuilder.w("POST", requestBody);
                     requestBuilder.u("Accept", "application/json");
-                    z72 request = requestBuilder.i();
+                    okhttp3.Request request = requestBuilder.i();
                     bq1 httpClient = (bq1) pingClient.httpClient;
                     // The response is closed unread, so only failures to send matter. Those are
                     // captured in outcome rather than thrown.
-                    new a42(httpClient, request).e().close();
+                    new RealCall(httpClient, request).e().close();
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new y82(e);

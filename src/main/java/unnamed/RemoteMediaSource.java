@@ -12,11 +12,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Single-period media source whose timeline is rebuilt from durationUs, isLive and isPlaceholder.
  */
-public final class RemoteMediaSource extends kh {
+public final class RemoteMediaSource extends BaseMediaSource {
     public final g10 playerProvider;
     public final lo drmProvider;
-    public final zc0 drmSessionManager;
-    public final ic loadErrorPolicy;
+    public final DrmSessionManager drmSessionManager;
+    public final LoadErrorHandlingPolicy loadErrorPolicy;
     public final int continueLoadingInterval;
     public final wn0 allocator;
 
@@ -27,7 +27,7 @@ public final class RemoteMediaSource extends kh {
     public boolean pendingUpdate;
     public TransferListener transferListener;
 
-    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, zc0 drmSessionManager, ic loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
+    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
         this.mediaItem = mediaItem;
         this.playerProvider = playerProvider;
         this.drmProvider = drmProvider;
@@ -52,22 +52,22 @@ public final class RemoteMediaSource extends kh {
         }
         LocalConfiguration configuration = g().b;
         configuration.getClass();
-        Object ssmlAttr = n22.Y;
+        Object ssmlAttr = ProgressiveMediaPeriod.Y;
         Uri uri = configuration.a;
         wg.t(this.g);
         ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
         wb wrapped = new wb(3, provider);
         // Two dispatchers are built over the d and c listener lists, both scoped to this period.
         CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
-        wc0 dispatcher = new wc0(copyOnWriteArrayList, 0, periodId);
+        EventDispatcher dispatcher = new EventDispatcher(copyOnWriteArrayList, 0, periodId);
         CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
-        wc0 dispatcher2 = new wc0(copyOnWriteArrayList2, 0, periodId);
+        EventDispatcher dispatcher2 = new EventDispatcher(copyOnWriteArrayList2, 0, periodId);
         long durationUs = Util.msToUs(configuration.e);
-        zc0 sessionManager = this.drmSessionManager;
-        ic errorPolicy = this.loadErrorPolicy;
+        DrmSessionManager sessionManager = this.drmSessionManager;
+        LoadErrorHandlingPolicy errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
         wn0 allocator = this.allocator;
-        return new n22(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
+        return new ProgressiveMediaPeriod(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RemoteMediaSource extends kh {
         currentLooper.getClass();
         PlayerId current = this.g;
         wg.t(current);
-        zc0 sessionManager = this.drmSessionManager;
+        DrmSessionManager sessionManager = this.drmSessionManager;
         sessionManager.i(currentLooper, current);
         // The session manager is bound to this looper and prepared before the first timeline is
         // published.
@@ -97,7 +97,7 @@ public final class RemoteMediaSource extends kh {
 
     @Override
     public final void m(MediaPeriod period) {
-        n22 mediaPeriod = (n22) period;
+        ProgressiveMediaPeriod mediaPeriod = (ProgressiveMediaPeriod) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
             for (SampleQueue queue : mediaPeriod.C) {
@@ -129,7 +129,7 @@ public final class RemoteMediaSource extends kh {
     }
 
     public final void refreshSourceInfo() {
-        Object obj = mi2.n;
+        Object obj = SinglePeriodTimeline.n;
         long duration = this.durationUs;
         boolean live = this.isLive;
         boolean placeholder = this.isPlaceholder;
@@ -137,7 +137,7 @@ public final class RemoteMediaSource extends kh {
         // Playback properties are attached only to placeholder timelines.
         LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
-        lu2 timeline = new mi2(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
+        lu2 timeline = new SinglePeriodTimeline(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
         // While pendingUpdate is set, the timeline is wrapped in o22.
         l(this.pendingUpdate ? new o22(timeline) : timeline);
     }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class RepositoryCall extends aq2 implements xo0 {
@@ -154,7 +155,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         a92.q(result);
                         TorrentSearchQuery query = (TorrentSearchQuery) input;
                         String term = query.imdbId;
-                        if (!ho2.F(term, "tt", false) || query.isSeries) {
+                        if (!StringsKt.startsWith(term, "tt", false) || query.isSeries) {
                             term = query.originalTitle;
                             if (ao2.R(term)) {
                                 term = query.title;
@@ -165,11 +166,11 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         d3 builder = new d3();
                         builder.C(url);
                         builder.u("Accept", "application/json");
-                        z72 request = builder.i();
+                        okhttp3.Request request = builder.i();
                         Object response;
                         try {
                             bq1 client = provider.client;
-                            s82 httpResponse = new a42(client, request).e();
+                            s82 httpResponse = new RealCall(client, request).e();
                             try {
                                 if (httpResponse.c()) {
                                     u82 responseBody = httpResponse.p;
@@ -269,14 +270,14 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         if (baseUrl.length() == 0) {
                             update = new z82(null);
                         } else {
-                            String manifestUrl = ho2.y(baseUrl, ".json", true) ? baseUrl : baseUrl.concat("/version.json");
+                            String manifestUrl = StringsKt.endsWith(baseUrl, ".json", true) ? baseUrl : baseUrl.concat("/version.json");
                             d3 builder = new d3();
                             builder.C(manifestUrl);
                             builder.u("Cache-Control", "no-cache");
-                            z72 request = builder.i();
+                            okhttp3.Request request = builder.i();
                             try {
                                 bq1 client = (bq1) checker.client;
-                                s82 httpResponse = new a42(client, request).e();
+                                s82 httpResponse = new RealCall(client, request).e();
                                 String text;
                                 try {
                                     if (!httpResponse.c()) {
@@ -328,8 +329,8 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                         }
                                         String apkPath = (String) choice.getFirst();
                                         String abi = (String) choice.getSecond();
-                                        String rootUrl = ho2.y(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
-                                        String apkUrl = !ho2.F(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
+                                        String rootUrl = StringsKt.endsWith(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
+                                        String apkUrl = !StringsKt.startsWith(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
                                         int code = manifest.versionCode;
                                         String versionName = manifest.versionName;
                                         String displayVersion = ao2.R(versionName) ? NumberText.withPrefix("v", manifest.versionCode) : versionName;
@@ -360,7 +361,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         if (ao2.R(id)) {
                             id = item.id;
                         }
-                        if (ho2.F(id, "tt", false)) {
+                        if (StringsKt.startsWith(id, "tt", false)) {
                             String responseText = repository.fetchBody("https://v3-cinemeta.strem.io/meta/" + typePath + "/" + id + ".json");
                             if (responseText != null) {
                                 Object meta;
@@ -752,7 +753,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
             idQuery = "";
         }
         String customUrl = (String) this.source;
-        nb1 urls = hj.v();
+        ListBuilder urls = hj.v();
         String customBase = ao2.h0(ao2.g0(customUrl).toString(), '/');
         // a custom host is tried before the default one
         if (customBase.length() > 0 && !customBase.equalsIgnoreCase("https://app-config.example")) {
@@ -773,9 +774,9 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 builder.C(url);
                 builder.u("Accept", "application/json");
                 builder.u("Cache-Control", "no-cache");
-                z72 request = builder.i();
+                okhttp3.Request request = builder.i();
                 bq1 client = (bq1) context.client;
-                s82 httpResponse = new a42(client, request).e();
+                s82 httpResponse = new RealCall(client, request).e();
                 try {
                     loaded = null;
                     if (httpResponse.c()) {
@@ -808,8 +809,8 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                 Object entry = trimmedPlaylists.get(index);
                                 index++;
                                 String playlist = (String) entry;
-                                if (!ho2.F(playlist, "http://", false)
-                                        && !ho2.F(playlist, "https://", false)) {
+                                if (!StringsKt.startsWith(playlist, "http://", false)
+                                        && !StringsKt.startsWith(playlist, "https://", false)) {
                                     continue;
                                 }
                                 validPlaylists.add(entry);
@@ -872,7 +873,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
         a92.q(result);
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;
-        boolean hasImdbId = ho2.F(imdbId, "tt", false);
+        boolean hasImdbId = StringsKt.startsWith(imdbId, "tt", false);
         Object empty = CollectionsKt.emptyList();
         if (hasImdbId) {
             String url = query.isSeries
@@ -884,11 +885,11 @@ public final class RepositoryCall extends aq2 implements xo0 {
             builder.C(url);
             builder.u("Accept", "application/json");
             builder.u("User-Agent", "Mozilla/5.0 (Linux; Android 11; Android TV) AppleWebKit/537.36");
-            z72 request = builder.i();
+            okhttp3.Request request = builder.i();
             Object response;
             try {
                 bq1 client = provider.client;
-                s82 httpResponse = new a42(client, request).e();
+                s82 httpResponse = new RealCall(client, request).e();
                 try {
                     if (httpResponse.c()) {
                         u82 responseBody = httpResponse.p;
@@ -974,7 +975,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                     Integer seedersValue;
                                     int seeders;
                                     if (seedersMatch != null && (seedersText = (String) nr.f0(1, seedersMatch.I())) != null
-                                            && (seedersValue = ho2.G(seedersText)) != null) {
+                                            && (seedersValue = StringsKt.toIntOrNull(seedersText)) != null) {
                                         seeders = seedersValue;
                                     } else {
                                         seeders = 5;

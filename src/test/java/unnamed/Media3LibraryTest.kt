@@ -37,13 +37,13 @@ class Media3LibraryTest {
                 received = listOf(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
             }
         }
-        LoadErrorEvent(wc0(CopyOnWriteArrayList<Any>(), 3, period), info, data, error, true).accept(listener)
+        LoadErrorEvent(EventDispatcher(CopyOnWriteArrayList<Any>(), 3, period), info, data, error, true).accept(listener)
         assertEquals(listOf(3, period, info, data, error, true), received)
     }
 
     @Test
     fun seekMapReportsThePeriodsDuration() {
-        val period = n22(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
+        val period = ProgressiveMediaPeriod(null, null, null, null, null, null, null, null, null, 0, null, 5_000_000, null)
         val unknownLength = object : SeekMap {
             override fun isSeekable() = false
             override fun getDurationUs() = -9_223_372_036_854_775_807

@@ -71,8 +71,8 @@ class MediaSourceTest {
         server.stop()
     }
 
-    private fun playUntilSettled(url: String, source: kh? = null) {
-        (player as bi0).setStreamTrackGroups(listOf(TrackGroup(
+    private fun playUntilSettled(url: String, source: BaseMediaSource? = null) {
+        (player as ExoPlayerImpl).setStreamTrackGroups(listOf(TrackGroup(
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("ru").setChannelCount(6).build(),
             Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("en").build())))
         if (source == null) player.setMediaItem(MediaItem.fromUri(url)) else player.setMediaSource(source)
@@ -99,7 +99,7 @@ class MediaSourceTest {
 
     @Test
     fun offlineStreamEndsInAPlaybackErrorWithTheHttpStatusCode() {
-        val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as kh
+        val source = factory.newCall(MediaItem.fromUri("http://127.0.0.1:${server.port}/live/kinohit-a.ts")) as BaseMediaSource
         val loadErrors = mutableListOf<IOException>()
         source.addEventListener(Handler(Looper.getMainLooper()), object : MediaSourceEventListener {
             override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?,

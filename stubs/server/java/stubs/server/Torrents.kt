@@ -20,11 +20,11 @@ class Release(val title: Title, val season: Int, val kind: Kind) {
     val aired = if (season > 0) title.seasons[season - 1].air else title.date
     val year = aired.take(4)
     private val dotted = title.name.replace(Regex("[^A-Za-z0-9]+"), ".").trim('.')
-    private val ss = "S%02d".format(season)
+    private val seasonTag = "S%02d".format(season)
     val name = when {
-        kind.ru && season > 0 -> "${title.ru} / ${title.name} [$ss] ($year) ${kind.tag}"
+        kind.ru && season > 0 -> "${title.ru} / ${title.name} [$seasonTag] ($year) ${kind.tag}"
         kind.ru -> "${title.ru} / ${title.name} ($year) ${kind.tag}"
-        season > 0 -> "$dotted.$ss.${kind.tag}"
+        season > 0 -> "$dotted.$seasonTag.${kind.tag}"
         else -> "$dotted.$year.${kind.tag}"
     }
     val hash: String = MessageDigest.getInstance("SHA-1").digest("${title.imdb}:$season:${kind.tag}".toByteArray())
@@ -35,7 +35,7 @@ class Release(val title: Title, val season: Int, val kind: Kind) {
     val files: List<Pair<String, Long>> = if (season == 0) {
         listOf("$folder/$dotted.$year.mkv" to (kind.gb * GIB).toLong() - SAMPLE, "$folder/Sample/$dotted.sample.mkv" to SAMPLE)
     } else {
-        (1..title.seasons[season - 1].count).map { "$folder/$dotted.${ss}E%02d.mkv".format(it) to (kind.gb * GIB / 5).toLong() }
+        (1..title.seasons[season - 1].count).map { "$folder/$dotted.${seasonTag}E%02d.mkv".format(it) to (kind.gb * GIB / 5).toLong() }
     }
     val size = files.sumOf { it.second }
     val seeders = maxOf(1, kind.seed * title.pop / 100)
@@ -53,10 +53,10 @@ val releases: List<Release> by lazy {
 
 // ---- ApiBay: /q.php?q=<imdb id or words>&cat=200, English-language releases ----
 
-internal fun apibay(q: Map<String, String>): Reply {
-    val query = q["q"].orEmpty().trim().lowercase()
+internal fun apibay(params: Map<String, String>): Reply {
+    val query = params["q"].orEmpty().trim().lowercase()
     val words = query.split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
-    val video = q["cat"].let { it == null || it == "0" || it.startsWith("2") }
+    val video = params["cat"].let { it == null || it == "0" || it.startsWith("2") }
     val found = releases.filter { r ->
         video && !r.kind.ru && words.isNotEmpty() &&
             (if (Regex("tt\\d+").matches(query)) r.title.imdb == query else words.all { r.name.lowercase().contains(it) })
@@ -71,21 +71,21 @@ internal fun apibay(q: Map<String, String>): Reply {
             "seeders" to "0", "num_files" to "0", "size" to "0", "username" to "", "added" to "0", "status" to "member",
             "category" to "0", "imdb" to ""))
     }
-    return json(js(entries))
+    return json(toJson(entries))
 }
 
 // ---- Torrentio: /[{options}/]stream/{movie|series}/{tt id}[:{season}:{episode}].json ----
 
-internal fun torrentio(s: List<String>): Reply? {
-    val at = s.indexOf("stream")
-    if (at < 0 || s.size != at + 3) return null
-    val providers = s.getOrNull(at - 1)?.split('|')?.find { it.startsWith("providers=") }
+internal fun torrentio(path: List<String>): Reply? {
+    val at = path.indexOf("stream")
+    if (at < 0 || path.size != at + 3) return null
+    val providers = path.getOrNull(at - 1)?.split('|')?.find { it.startsWith("providers=") }
         ?.removePrefix("providers=")?.split(',')?.toSet()
-    val id = s[at + 2].removeSuffix(".json").split(':')
+    val id = path[at + 2].removeSuffix(".json").split(':')
     val season = id.getOrNull(1)?.toIntOrNull() ?: 0
     val episode = id.getOrNull(2)?.toIntOrNull() ?: 1
     val streams = releases.filter {
-        it.title.imdb == id[0] && it.title.isMovie == (s[at + 1] == "movie") && it.season == season &&
+        it.title.imdb == id[0] && it.title.isMovie == (path[at + 1] == "movie") && it.season == season &&
             (providers == null || it.kind.tracker.lowercase() in providers) && (season == 0 || episode <= it.files.size)
     }.sortedByDescending { it.seeders }.map { r ->
         val label = if (r.quality == 480) "CAM" else if (r.quality == 2160) "4k" else "${r.quality}p"
@@ -101,13 +101,13 @@ internal fun torrentio(s: List<String>): Reply? {
 
 // ---- Jacred mirrors: /api/v1.0/torrents?search=<words>[&year=N], releases from Russian trackers ----
 
-internal fun jacred(q: Map<String, String>): Reply {
-    val search = q["search"].orEmpty().trim()
+internal fun jacred(params: Map<String, String>): Reply {
+    val search = params["search"].orEmpty().trim()
     val found = releases.filter { r ->
-        r.kind.ru && search.isNotEmpty() && q["year"].let { it == null || it == r.year } &&
+        r.kind.ru && search.isNotEmpty() && params["year"].let { it == null || it == r.year } &&
             (r.title.ru.contains(search, true) || r.title.name.contains(search, true) || r.name.contains(search, true))
     }
-    return json(js(found.map { r ->
+    return json(toJson(found.map { r ->
         val cartoon = "Animation" in r.title.genres
         obj("tracker" to r.kind.tracker.lowercase(), "url" to "https://${r.kind.tracker.lowercase()}.org/t/${r.hash.take(8)}",
             "title" to r.name, "size" to r.size, "sizeName" to r.sizeName, "createTime" to "${r.aired} 00:00:00",
@@ -128,11 +128,11 @@ class Added(val hash: String, val title: String) {
 internal fun hashOf(link: String?): String? =
     link?.let { Regex("(?i)(?:^|btih:)([0-9a-f]{40})").find(it)?.groupValues?.get(1)?.lowercase() }
 
-internal fun StubServer.torrServer(c: Call): Reply? = when (c.path.firstOrNull()) {
+internal fun StubServer.torrServer(call: Call): Reply? = when (call.path.firstOrNull()) {
     "echo" -> text(200, "MatriX.136")
-    "torrents" -> if (c.method == "POST") torrentAction(c.body) else null
-    "stream" -> stream(c)
-    "download" -> c.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
+    "torrents" -> if (call.method == "POST") torrentAction(call.body) else null
+    "stream" -> stream(call)
+    "download" -> call.path.getOrNull(1)?.toIntOrNull()?.let { Reply(200, "application/octet-stream", ByteArray(it shl 20)) }
     else -> null
 }
 
@@ -169,16 +169,16 @@ private fun status(a: Added) = releases.find { it.hash == a.hash }.let { r ->
 }
 
 /** `/stream[/<name>]?link=<hash|magnet>&index=<file id>&play` (adds the torrent when needed); `&preload` preloads. */
-private fun StubServer.stream(c: Call): Reply? {
-    val hash = hashOf(c.query["link"]) ?: return text(400, "bad link")
+private fun StubServer.stream(call: Call): Reply? {
+    val hash = hashOf(call.query["link"]) ?: return text(400, "bad link")
     val added = torrents.getOrPut(hash) { Added(hash, releases.find { it.hash == hash }?.name ?: hash) }
-    val index = c.query["index"]?.toIntOrNull() ?: 1
+    val index = call.query["index"]?.toIntOrNull() ?: 1
     val file = releases.find { it.hash == hash }?.files?.getOrNull(index - 1) ?: return text(404, "file not found")
-    if ("preload" in c.query) {
+    if ("preload" in call.query) {
         added.preloaded = true
         return Reply(200, "text/plain", ByteArray(0))
     }
-    return ranged(bytes("$hash/$index"), if (file.first.endsWith(".mkv")) "video/x-matroska" else "video/mp4", c.range)
+    return ranged(bytes("$hash/$index"), if (file.first.endsWith(".mkv")) "video/x-matroska" else "video/mp4", call.range)
 }
 
 /** Runs the whole server alone, as `libtorrserver.so --port N [--path DIR]` would start TorrServer. */

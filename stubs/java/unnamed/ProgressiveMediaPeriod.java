@@ -12,20 +12,20 @@ import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
 /**
- * Stand-in name (R8-renamed) for media3's ProgressiveMediaPeriod. Preparing it opens the stream on its
+ * Stand-in for media3's ProgressiveMediaPeriod. Preparing it opens the stream on its
  * Loader's thread and reads its first bytes (wb); back on the player's thread it reports the stream's
  * seek map to its source and tells the player it is prepared, or keeps the load error for
  * maybeThrowPrepareError (load errors also go to the source's listeners). R8 names: K durationUs, F
  * prepared, C sample queues, u loader, z handler, A callback, X released; Y a static read at set-up.
  */
-public class n22 implements MediaPeriod, Loader.ReleaseCallback {
+public class ProgressiveMediaPeriod implements MediaPeriod, Loader.ReleaseCallback {
     public static final Object Y = new Object();
 
     private final Uri uri;
     private final DataSource dataSource;
     private final wb extractor;
-    private final wc0 drmEventDispatcher;
-    private final wc0 eventDispatcher;
+    private final EventDispatcher drmEventDispatcher;
+    private final EventDispatcher eventDispatcher;
     private final RemoteMediaSource listener;
     public final Loader u = new Loader("ProgressiveMediaPeriod");
     public final Handler z = new Handler(Looper.myLooper());
@@ -36,8 +36,8 @@ public class n22 implements MediaPeriod, Loader.ReleaseCallback {
     public MediaPeriod.Callback A;
     private IOException prepareError;
 
-    public n22(Uri uri, DataSource dataSource, wb extractor, zc0 drmSessionManager, wc0 drmEventDispatcher,
-            ic loadErrorHandlingPolicy, wc0 eventDispatcher, RemoteMediaSource listener, Allocator allocator,
+    public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, wb extractor, DrmSessionManager drmSessionManager, EventDispatcher drmEventDispatcher,
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy, EventDispatcher eventDispatcher, RemoteMediaSource listener, Allocator allocator,
             int continueLoadingCheckIntervalBytes, wn0 downloadExecutorSupplier, long durationUs, String customCacheKey) {
         this.uri = uri;
         this.dataSource = dataSource;
