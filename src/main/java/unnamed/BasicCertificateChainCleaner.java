@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayDeque;
@@ -26,7 +27,7 @@ public final class BasicCertificateChainCleaner extends ChainCleaner {
       if (other == this) {
          return true;
       } else {
-         return other instanceof BasicCertificateChainCleaner && ObjectChecks.areEqual(((BasicCertificateChainCleaner)other).trustRootIndex, this.trustRootIndex);
+         return other instanceof BasicCertificateChainCleaner && Intrinsics.areEqual(((BasicCertificateChainCleaner)other).trustRootIndex, this.trustRootIndex);
       }
    }
 
@@ -56,7 +57,7 @@ public final class BasicCertificateChainCleaner extends ChainCleaner {
                Iterator iterator = queue.iterator();
                while (iterator.hasNext()) {
                   X509Certificate signingCert = (X509Certificate)iterator.next();
-                  if (!ObjectChecks.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) {
+                  if (!Intrinsics.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) {
                      continue;
                   }
                   try {
@@ -84,7 +85,7 @@ public final class BasicCertificateChainCleaner extends ChainCleaner {
 
             // A self-signed root whose signature verifies ends the chain. Otherwise the search
             // continues above it.
-            if (ObjectChecks.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+            if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                try {
                   trustedCert.verify(trustedCert.getPublicKey());
                   return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -68,7 +69,7 @@ public final class CachedBitmapImage implements ImageContent {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other instanceof CachedBitmapImage && ObjectChecks.areEqual(this.bitmap, ((CachedBitmapImage)other).bitmap)) {
+      } else if (other instanceof CachedBitmapImage && Intrinsics.areEqual(this.bitmap, ((CachedBitmapImage)other).bitmap)) {
          return true;
       } else {
          return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class MenuScreenContent implements ComposableContent {
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written to the node only on insertion or when it differs
                     // from the remembered copy, so unchanged passes skip the write.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
@@ -118,7 +119,7 @@ public final class MenuScreenContent implements ComposableContent {
                     NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.setLocals, locals);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
@@ -171,7 +172,7 @@ public final class MenuScreenContent implements ComposableContent {
                     NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.setLocals, locals);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
@@ -224,7 +225,7 @@ public final class MenuScreenContent implements ComposableContent {
                     NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeCompanion.setLocals, locals);
                     NodeSetter setColumnKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.applyKeyHash(keyHash, composer, keyHash, setColumnKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
@@ -273,7 +274,7 @@ public final class MenuScreenContent implements ComposableContent {
                         NodeSetter setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -294,7 +295,7 @@ public final class MenuScreenContent implements ComposableContent {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
                         NodeUpdater.set(composer, setLocals, buttonsLocals);
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
                             KeyHashes.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, buttonsModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -20,9 +22,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCache {
     public Map nameToIndex;
-    public final LazyValue childSerializers;
-    public final LazyValue typeParameterDescriptors;
-    public final LazyValue hashCodeValue;
+    public final Lazy childSerializers;
+    public final Lazy typeParameterDescriptors;
+    public final Lazy hashCodeValue;
     public final GeneratedSerializer serializerInfo;
     public final String serialName;
     public final String[] elementNames;
@@ -51,10 +53,10 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNameCach
         DescriptorInitializer childInitializer = new DescriptorInitializer(this, 0);
         // Child serializers, type parameter descriptors and the hash are computed lazily on first
         // use instead of in the constructor.
-        LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
-        this.childSerializers = LazyFactory.create(lazyMode, childInitializer);
-        this.typeParameterDescriptors = LazyFactory.create(lazyMode, new DescriptorInitializer(this, 1));
-        this.hashCodeValue = LazyFactory.create(lazyMode, new DescriptorInitializer(this, 2));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.childSerializers = LazyKt.lazy(lazyMode, childInitializer);
+        this.typeParameterDescriptors = LazyKt.lazy(lazyMode, new DescriptorInitializer(this, 1));
+        this.hashCodeValue = LazyKt.lazy(lazyMode, new DescriptorInitializer(this, 2));
     }
 
     @Override

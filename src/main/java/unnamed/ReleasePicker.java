@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -90,7 +91,7 @@ public abstract class ReleasePicker {
             NodeSetter keyHashSetter = NodeOps.setKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // unchanged recompositions do not rewrite it.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, materialized);
@@ -176,7 +177,7 @@ public abstract class ReleasePicker {
             boolean filterChanged = composer.changed(found) | composer.changed(value);
             Object filteredValue = composer.rememberedValue();
             if (filterChanged || filteredValue == empty) {
-                if (Checks.areEqual((String) resolution.getValue(), "Все")) {
+                if (Intrinsics.areEqual((String) resolution.getValue(), "Все")) {
                     filteredValue = found;
                 } else {
                     ArrayList arrayList = new ArrayList();
@@ -223,7 +224,7 @@ public abstract class ReleasePicker {
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, boxLocals);
             NodeSetter keyHashSetter = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, boxModifier);
@@ -245,7 +246,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, panelPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, panelLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), panelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(panelKeyHash, composer, panelKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, panelMaterialized);
@@ -265,7 +266,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, headerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, headerMaterialized);
@@ -282,7 +283,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, titlePolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, titleLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, titleMaterialized);
@@ -343,7 +344,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, chipsPolicy);
             NodeUpdater.set(composer, NodeOps.setLocals, chipsLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, chipsMaterialized);
@@ -354,7 +355,7 @@ public abstract class ReleasePicker {
             // filter. Its click action is remembered per option and rebuilt only when the option
             // string changes.
             for (String option : (List<String>) UiSupport.listOf(new String[]{"Все", "4K", "1080p", "720p", "480p"})) {
-                boolean isSelected = Checks.areEqual((String) resolution.getValue(), option);
+                boolean isSelected = Intrinsics.areEqual((String) resolution.getValue(), option);
                 boolean optionChanged = composer.changed(option);
                 Object selectAction = composer.rememberedValue();
                 if (optionChanged || selectAction == empty) {
@@ -388,7 +389,7 @@ public abstract class ReleasePicker {
                 NodeSetter localsSetter = NodeOps.setLocals;
                 NodeUpdater.set(composer, localsSetter, loadingBoxLocals);
                 NodeSetter loadingKeyHashSetter = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loadingBoxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingBoxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(loadingBoxKeyHash, composer, loadingBoxKeyHash, loadingKeyHashSetter);
                 }
                 NodeSetter modifierSetter = NodeOps.setModifier;
@@ -405,7 +406,7 @@ public abstract class ReleasePicker {
                 }
                 NodeUpdater.set(composer, measurePolicySetter, loadingColumnPolicy);
                 NodeUpdater.set(composer, localsSetter, loadingColumnLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), loadingColumnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), loadingColumnKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(loadingColumnKeyHash, composer, loadingColumnKeyHash, loadingKeyHashSetter);
                 }
                 NodeUpdater.set(composer, modifierSetter, loadingColumnModifier);
@@ -454,7 +455,7 @@ public abstract class ReleasePicker {
                 NodeUpdater.set(composer, NodeOps.setMeasurePolicy, emptyBoxPolicy);
                 NodeUpdater.set(composer, NodeOps.setLocals, emptyBoxLocals);
                 NodeSetter emptyKeyHashSetter = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, emptyKeyHashSetter);
                 }
                 NodeUpdater.set(composer, NodeOps.setModifier, emptyBoxModifier);
@@ -560,7 +561,7 @@ public abstract class ReleasePicker {
             NodeSetter localsSetter = NodeOps.setLocals;
             NodeUpdater.set(composer, localsSetter, columnLocals);
             NodeSetter keyHashSetter = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeOps.setModifier;
@@ -603,7 +604,7 @@ public abstract class ReleasePicker {
             }
             NodeUpdater.set(composer, measurePolicySetter, rowPolicy);
             NodeUpdater.set(composer, localsSetter, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, modifierSetter, rowModifier);

@@ -98,7 +98,7 @@ class RemoteNoticeCheck(
                 val trimmed = TextOps.trim(notice).toString()
                 // A notice is offered only when its trimmed text is non-empty and differs from the
                 // stored "last_seen_notice". lastNoticeState gets the untrimmed text.
-                if (trimmed.length != 0 && !Equality.areEqual((source.preferences as SharedPreferences).getString("last_seen_notice", null), trimmed)) {
+                if (trimmed.length != 0 && (source.preferences as SharedPreferences).getString("last_seen_notice", null) != trimmed) {
                     lastNoticeState.setValue(notice)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -21,7 +22,7 @@ public final class TransformedTextValue {
                 TransformedTextValue other = (TransformedTextValue) o;
                 AnnotatedString otherText = other.text;
                 // Text is compared null-safely, but offsetMapping must be non-null here.
-                if (KotlinChecks.areEqual(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
+                if (Intrinsics.areEqual(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
                     return true;
                 }
             }

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -39,7 +39,7 @@ public final class TmdbCountryDto {
         if (!(obj instanceof TmdbCountryDto)) {
             return false;
         }
-        return CoreUtils.areEqual(this.name, ((TmdbCountryDto) obj).name);
+        return Intrinsics.areEqual(this.name, ((TmdbCountryDto) obj).name);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class TmdbCountryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class TmdbCountryDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc, 0) || !CoreUtils.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
             output.endStructure(desc);

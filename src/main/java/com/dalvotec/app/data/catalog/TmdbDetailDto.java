@@ -1,5 +1,6 @@
 package com.dalvotec.app.data.catalog;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,18 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoreUtils;
-import unnamed.DoubleElementSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
-import unnamed.IntElementSerializer;
-import unnamed.LazyFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +33,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class TmdbDetailDto {
     public static final Companion Companion = new Companion();
     // Serializers of the list properties (genres, countries), created on first use.
-    public static final LazyValue[] lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(23)), LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(24)), null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24)), null};
     public final int id;
     public final String title;
     public final String name;
@@ -145,7 +146,7 @@ public final class TmdbDetailDto {
         TmdbDetailDto other = (TmdbDetailDto) obj;
         // voteAverage uses Double.compare, so two NaN ratings are equal while 0.0 and -0.0 are
         // not, which matches the bit-based value in hashCode.
-        if (this.id != other.id || !CoreUtils.areEqual(this.title, other.title) || !CoreUtils.areEqual(this.name, other.name) || !CoreUtils.areEqual(this.originalTitle, other.originalTitle) || !CoreUtils.areEqual(this.originalName, other.originalName) || !CoreUtils.areEqual(this.overview, other.overview) || !CoreUtils.areEqual(this.posterPath, other.posterPath) || !CoreUtils.areEqual(this.backdropPath, other.backdropPath) || !CoreUtils.areEqual(this.releaseDate, other.releaseDate) || !CoreUtils.areEqual(this.firstAirDate, other.firstAirDate) || Double.compare(this.voteAverage, other.voteAverage) != 0 || !CoreUtils.areEqual(this.runtime, other.runtime) || !CoreUtils.areEqual(this.numberOfSeasons, other.numberOfSeasons) || !CoreUtils.areEqual(this.genres, other.genres) || !CoreUtils.areEqual(this.countries, other.countries) || !CoreUtils.areEqual(this.externalIds, other.externalIds)) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.originalTitle, other.originalTitle) || !Intrinsics.areEqual(this.originalName, other.originalName) || !Intrinsics.areEqual(this.overview, other.overview) || !Intrinsics.areEqual(this.posterPath, other.posterPath) || !Intrinsics.areEqual(this.backdropPath, other.backdropPath) || !Intrinsics.areEqual(this.releaseDate, other.releaseDate) || !Intrinsics.areEqual(this.firstAirDate, other.firstAirDate) || Double.compare(this.voteAverage, other.voteAverage) != 0 || !Intrinsics.areEqual(this.runtime, other.runtime) || !Intrinsics.areEqual(this.numberOfSeasons, other.numberOfSeasons) || !Intrinsics.areEqual(this.genres, other.genres) || !Intrinsics.areEqual(this.countries, other.countries) || !Intrinsics.areEqual(this.externalIds, other.externalIds)) {
             return false;
         }
         return true;
@@ -222,18 +223,18 @@ public final class TmdbDetailDto {
         public final KSerializer[] childSerializers() {
             // Only slots 13 and 14 of lazySerializers are filled, so getValue() may be called on
             // those indices alone.
-            LazyValue[] lazy = TmdbDetailDto.lazySerializers;
-            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            Lazy[] lazy = TmdbDetailDto.lazySerializers;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow element order. id and voteAverage have no nullable wrapper;
             // every other element apart from the two lists accepts an explicit null.
-            return new KSerializer[]{IntElementSerializer.INSTANCE, CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer), DoubleElementSerializer.INSTANCE, CoreUtils.nullable(IntElementSerializer.INSTANCE), CoreUtils.nullable(IntElementSerializer.INSTANCE), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), CoreUtils.nullable(TmdbExternalIds.Companion.serializer())};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), BuiltinSerializersKt.getNullable(TmdbExternalIds.Companion.serializer())};
         }
 
         @Override
         public final TmdbDetailDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] lazy = TmdbDetailDto.lazySerializers;
+            Lazy[] lazy = TmdbDetailDto.lazySerializers;
             String name = null;
             String originalTitle = null;
             String originalName = null;
@@ -266,39 +267,39 @@ public final class TmdbDetailDto {
                         // The current value is passed along as the previous value for a repeated
                         // key. An explicit null and a missing key both leave title null; the
                         // presence bit differs, but the constructor stores null either way.
-                        title = (String) input.decodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        name = (String) input.decodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        originalTitle = (String) input.decodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, originalTitle);
+                        originalTitle = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, originalTitle);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        originalName = (String) input.decodeNullableSerializableElement(desc, 4, StringElementSerializer.INSTANCE, originalName);
+                        originalName = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, originalName);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        overview = (String) input.decodeNullableSerializableElement(desc, 5, StringElementSerializer.INSTANCE, overview);
+                        overview = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, overview);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        posterPath = (String) input.decodeNullableSerializableElement(desc, 6, StringElementSerializer.INSTANCE, posterPath);
+                        posterPath = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, posterPath);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        backdropPath = (String) input.decodeNullableSerializableElement(desc, 7, StringElementSerializer.INSTANCE, backdropPath);
+                        backdropPath = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, backdropPath);
                         seenFields |= 128;
                         continue;
                     case 8:
-                        releaseDate = (String) input.decodeNullableSerializableElement(desc, 8, StringElementSerializer.INSTANCE, releaseDate);
+                        releaseDate = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, releaseDate);
                         seenFields |= 256;
                         continue;
                     case 9:
-                        firstAirDate = (String) input.decodeNullableSerializableElement(desc, 9, StringElementSerializer.INSTANCE, firstAirDate);
+                        firstAirDate = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, firstAirDate);
                         seenFields |= 512;
                         continue;
                     case 10:
@@ -306,11 +307,11 @@ public final class TmdbDetailDto {
                         seenFields |= 1024;
                         continue;
                     case 11:
-                        runtime = (Integer) input.decodeNullableSerializableElement(desc, 11, IntElementSerializer.INSTANCE, runtime);
+                        runtime = (Integer) input.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, runtime);
                         seenFields |= 2048;
                         continue;
                     case 12:
-                        numberOfSeasons = (Integer) input.decodeNullableSerializableElement(desc, 12, IntElementSerializer.INSTANCE, numberOfSeasons);
+                        numberOfSeasons = (Integer) input.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, numberOfSeasons);
                         seenFields |= 4096;
                         continue;
                     case 13:
@@ -343,37 +344,37 @@ public final class TmdbDetailDto {
         public final void serialize(Encoder encoder, TmdbDetailDto value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] lazy = TmdbDetailDto.lazySerializers;
+            Lazy[] lazy = TmdbDetailDto.lazySerializers;
             // Default values are only written when the format asks for them.
             if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
                 output.encodeIntElement(desc, 0, value.id);
             }
             if (output.shouldEncodeElementDefault(desc, 1) || value.title != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, value.name);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.name);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || value.originalTitle != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, value.originalTitle);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.originalTitle);
             }
             if (output.shouldEncodeElementDefault(desc, 4) || value.originalName != null) {
-                output.encodeNullableSerializableElement(desc, 4, StringElementSerializer.INSTANCE, value.originalName);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.originalName);
             }
             if (output.shouldEncodeElementDefault(desc, 5) || value.overview != null) {
-                output.encodeNullableSerializableElement(desc, 5, StringElementSerializer.INSTANCE, value.overview);
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.overview);
             }
             if (output.shouldEncodeElementDefault(desc, 6) || value.posterPath != null) {
-                output.encodeNullableSerializableElement(desc, 6, StringElementSerializer.INSTANCE, value.posterPath);
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.posterPath);
             }
             if (output.shouldEncodeElementDefault(desc, 7) || value.backdropPath != null) {
-                output.encodeNullableSerializableElement(desc, 7, StringElementSerializer.INSTANCE, value.backdropPath);
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.backdropPath);
             }
             if (output.shouldEncodeElementDefault(desc, 8) || value.releaseDate != null) {
-                output.encodeNullableSerializableElement(desc, 8, StringElementSerializer.INSTANCE, value.releaseDate);
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.releaseDate);
             }
             if (output.shouldEncodeElementDefault(desc, 9) || value.firstAirDate != null) {
-                output.encodeNullableSerializableElement(desc, 9, StringElementSerializer.INSTANCE, value.firstAirDate);
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.firstAirDate);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is written while 0.0 is
             // skipped; NaN is always written.
@@ -381,17 +382,17 @@ public final class TmdbDetailDto {
                 output.encodeDoubleElement(desc, 10, value.voteAverage);
             }
             if (output.shouldEncodeElementDefault(desc, 11) || value.runtime != null) {
-                output.encodeNullableSerializableElement(desc, 11, IntElementSerializer.INSTANCE, value.runtime);
+                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.runtime);
             }
             if (output.shouldEncodeElementDefault(desc, 12) || value.numberOfSeasons != null) {
-                output.encodeNullableSerializableElement(desc, 12, IntElementSerializer.INSTANCE, value.numberOfSeasons);
+                output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, value.numberOfSeasons);
             }
             // A list equal to the empty default is omitted, and decoding the absent key gives that
             // default back.
-            if (output.shouldEncodeElementDefault(desc, 13) || !CoreUtils.areEqual(value.genres, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(value.genres, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 13, (KSerializer) lazy[13].getValue(), value.genres);
             }
-            if (output.shouldEncodeElementDefault(desc, 14) || !CoreUtils.areEqual(value.countries, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(value.countries, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 14, (KSerializer) lazy[14].getValue(), value.countries);
             }
             if (output.shouldEncodeElementDefault(desc, 15) || value.externalIds != null) {

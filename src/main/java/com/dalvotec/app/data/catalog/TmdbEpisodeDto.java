@@ -1,16 +1,17 @@
 package com.dalvotec.app.data.catalog;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoreUtils;
-import unnamed.IntElementSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.PluginSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerDefaults;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -60,7 +61,7 @@ public final class TmdbEpisodeDto {
             return false;
         }
         TmdbEpisodeDto other = (TmdbEpisodeDto) obj;
-        if (this.seasonNumber != other.seasonNumber || this.episodeNumber != other.episodeNumber || !CoreUtils.areEqual(this.name, other.name) || !CoreUtils.areEqual(this.airDate, other.airDate)) {
+        if (this.seasonNumber != other.seasonNumber || this.episodeNumber != other.episodeNumber || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.airDate, other.airDate)) {
             return false;
         }
         return true;
@@ -107,9 +108,9 @@ public final class TmdbEpisodeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer intSerializer = IntElementSerializer.INSTANCE;
-            KSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, intSerializer, CoreUtils.nullable(stringSerializer), CoreUtils.nullable(stringSerializer)};
+            KSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -135,13 +136,13 @@ public final class TmdbEpisodeDto {
                                 if (index == 3) {
                                     // An explicit null air_date sets the bit and stores null, the
                                     // same result as a missing key.
-                                    airDate = (String) input.decodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, airDate);
+                                    airDate = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, airDate);
                                     seenFields |= 8;
                                 } else {
                                     throw new UnknownFieldException(index);
                                 }
                             } else {
-                                name = (String) input.decodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, name);
+                                name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                                 seenFields |= 4;
                             }
                         } else {
@@ -176,10 +177,10 @@ public final class TmdbEpisodeDto {
                 output.encodeIntElement(desc, 1, value.episodeNumber);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, value.name);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.name);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || value.airDate != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, value.airDate);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.airDate);
             }
             output.endStructure(desc);
         }

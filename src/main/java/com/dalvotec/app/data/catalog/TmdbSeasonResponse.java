@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedDefaults;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginSerialDescriptor;
-import unnamed.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class TmdbSeasonResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final List episodes;
 
@@ -37,9 +37,9 @@ public final class TmdbSeasonResponse {
     }
 
     static {
-        // The list serializer for "episodes" is created on first use through LazyValue, not when
+        // The list serializer for "episodes" is created on first use through Lazy, not when
         // the class loads. Slot 0 matches element index 0 in the descriptor.
-        $childSerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(27))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(27))};
     }
 
     // Bit 0 of seen is set when "episodes" was present in the decoded input.
@@ -61,7 +61,7 @@ public final class TmdbSeasonResponse {
         if (!(obj instanceof TmdbSeasonResponse)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.episodes, ((TmdbSeasonResponse) obj).episodes);
+        return Intrinsics.areEqual(this.episodes, ((TmdbSeasonResponse) obj).episodes);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class TmdbSeasonResponse {
             decoder.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = TmdbSeasonResponse.$childSerializers;
+            Lazy[] lazySerializers = TmdbSeasonResponse.$childSerializers;
             // Starts as null and is handed back to the decoder as the previous value. If the key
             // appears twice, the decoder sees the value read the first time.
             List episodes = null;
@@ -135,10 +135,10 @@ public final class TmdbSeasonResponse {
             List episodes = self.episodes;
             SerialDescriptor serialDesc = $cachedDescriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = TmdbSeasonResponse.$childSerializers;
+            Lazy[] lazySerializers = TmdbSeasonResponse.$childSerializers;
             // A list equal to EmptyList.INSTANCE is left out unless the format asks for defaults.
             // The constructor restores the same default on decode, so the round trip is unchanged.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !RuntimeHelpers.areEqual(episodes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(episodes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), episodes);
             }
             output.endStructure(serialDesc);

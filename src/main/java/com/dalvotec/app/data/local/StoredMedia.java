@@ -1,5 +1,6 @@
 package com.dalvotec.app.data.local;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,13 +14,13 @@ import unnamed.GeneratedDefaults;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MathUtils;
 import unnamed.PluginSerialDescriptor;
-import unnamed.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,7 +35,7 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class StoredMedia {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final long accentHex;
     public final String backdropUrl;
     public final String country;
@@ -64,7 +65,7 @@ public final class StoredMedia {
         // Only index 7 (genres) needs a lazily built serializer. The other slots stay null because
         // childSerializers uses fixed singletons for them. The array length must stay 18 to line
         // up with the descriptor indices.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null};
     }
 
     // Each bit of seen marks a property present in the decoded input; the first 16 are required.
@@ -115,16 +116,16 @@ public final class StoredMedia {
             return false;
         }
         StoredMedia storedMedia = (StoredMedia) obj;
-        if (!RuntimeHelpers.areEqual(this.id, storedMedia.id)) {
+        if (!Intrinsics.areEqual(this.id, storedMedia.id)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.imdbId, storedMedia.imdbId)) {
+        if (!Intrinsics.areEqual(this.imdbId, storedMedia.imdbId)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.title, storedMedia.title)) {
+        if (!Intrinsics.areEqual(this.title, storedMedia.title)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.originalTitle, storedMedia.originalTitle)) {
+        if (!Intrinsics.areEqual(this.originalTitle, storedMedia.originalTitle)) {
             return false;
         }
         if (this.year != storedMedia.year) {
@@ -135,28 +136,28 @@ public final class StoredMedia {
         if (Double.compare(this.rating, storedMedia.rating) != 0) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.type, storedMedia.type)) {
+        if (!Intrinsics.areEqual(this.type, storedMedia.type)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.genres, storedMedia.genres)) {
+        if (!Intrinsics.areEqual(this.genres, storedMedia.genres)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.durationOrSeasons, storedMedia.durationOrSeasons)) {
+        if (!Intrinsics.areEqual(this.durationOrSeasons, storedMedia.durationOrSeasons)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.qualityBadge, storedMedia.qualityBadge)) {
+        if (!Intrinsics.areEqual(this.qualityBadge, storedMedia.qualityBadge)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.description, storedMedia.description)) {
+        if (!Intrinsics.areEqual(this.description, storedMedia.description)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.country, storedMedia.country)) {
+        if (!Intrinsics.areEqual(this.country, storedMedia.country)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.posterUrl, storedMedia.posterUrl)) {
+        if (!Intrinsics.areEqual(this.posterUrl, storedMedia.posterUrl)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.backdropUrl, storedMedia.backdropUrl)) {
+        if (!Intrinsics.areEqual(this.backdropUrl, storedMedia.backdropUrl)) {
             return false;
         }
         if (this.accentHex != storedMedia.accentHex) {
@@ -169,7 +170,7 @@ public final class StoredMedia {
         if (Float.compare(this.resumeProgress, storedMedia.resumeProgress) != 0) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.resumeLabel, storedMedia.resumeLabel);
+        return Intrinsics.areEqual(this.resumeLabel, storedMedia.resumeLabel);
     }
 
     @Override
@@ -295,12 +296,12 @@ public final class StoredMedia {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = StoredMedia.$childSerializers;
+            Lazy[] lazySerializers = StoredMedia.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Position n must be the serializer for element n. The last entry is nullable because
             // resumeLabel may be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, DoubleSerializer.INSTANCE, stringSerializer, (KSerializer) lazySerializers[7].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, intSerializer, FloatSerializer.INSTANCE, RuntimeHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, DoubleSerializer.INSTANCE, stringSerializer, (KSerializer) lazySerializers[7].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, intSerializer, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -308,7 +309,7 @@ public final class StoredMedia {
             decoder.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = StoredMedia.$childSerializers;
+            Lazy[] lazySerializers = StoredMedia.$childSerializers;
             List genres = null;
             String id = null;
             String imdbId = null;
@@ -437,7 +438,7 @@ public final class StoredMedia {
             self.getClass();
             SerialDescriptor serialDesc = $cachedDescriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = StoredMedia.$childSerializers;
+            Lazy[] lazySerializers = StoredMedia.$childSerializers;
             output.encodeStringElement(serialDesc, 0, self.id);
             output.encodeStringElement(serialDesc, 1, self.imdbId);
             output.encodeStringElement(serialDesc, 2, self.title);

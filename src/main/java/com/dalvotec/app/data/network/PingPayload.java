@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -91,28 +91,28 @@ public final class PingPayload {
             return false;
         }
         PingPayload payload = (PingPayload) other;
-        if (!Equality.areEqual(installId, payload.installId)) {
+        if (!Intrinsics.areEqual(installId, payload.installId)) {
             return false;
         }
         if (installedAtMs != payload.installedAtMs) {
             return false;
         }
-        if (!Equality.areEqual(appVersion, payload.appVersion)) {
+        if (!Intrinsics.areEqual(appVersion, payload.appVersion)) {
             return false;
         }
         if (versionCode != payload.versionCode) {
             return false;
         }
-        if (!Equality.areEqual(deviceModel, payload.deviceModel)) {
+        if (!Intrinsics.areEqual(deviceModel, payload.deviceModel)) {
             return false;
         }
-        if (!Equality.areEqual(deviceType, payload.deviceType)) {
+        if (!Intrinsics.areEqual(deviceType, payload.deviceType)) {
             return false;
         }
-        if (!Equality.areEqual(androidVersion, payload.androidVersion)) {
+        if (!Intrinsics.areEqual(androidVersion, payload.androidVersion)) {
             return false;
         }
-        if (!Equality.areEqual(abi, payload.abi)) {
+        if (!Intrinsics.areEqual(abi, payload.abi)) {
             return false;
         }
         return newSession == payload.newSession;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Renamed spelling of Equality (Intrinsics.areEqual). */
-public class ObjectChecks extends Equality {
-}
