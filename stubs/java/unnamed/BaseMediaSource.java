@@ -9,32 +9,30 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for media3's BaseMediaSource. R8 names: a createPeriod, g getMediaItem
- * (and g the PlayerId), i maybeThrowSourceInfoRefreshError, k prepareSourceInternal, l
- * refreshSourceInfo, m releasePeriod, o releaseSourceInternal, r updateMediaItem; c dispatches the
- * source's load events, d its DRM events. The player calls the real names below.
+ * Stand-in for media3's BaseMediaSource: eventDispatcher dispatches the source's load events,
+ * drmEventDispatcher its DRM events.
  */
 public abstract class BaseMediaSource implements MediaSourceBase {
-    public final EventDispatcher c = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
-    public final EventDispatcher d = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
-    public PlayerId g;
+    public final EventDispatcher eventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public final EventDispatcher drmEventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public PlayerId playerId;
     private MediaSource.MediaSourceCaller caller;
 
-    public abstract MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
+    public abstract MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs);
 
-    public abstract yg1 g();
+    public abstract yg1 getMediaItem();
 
-    public abstract void i() throws IOException;
+    public abstract void maybeThrowSourceInfoRefreshError() throws IOException;
 
-    public abstract void k(TransferListener transferListener);
+    public abstract void prepareSourceInternal(TransferListener transferListener);
 
-    public abstract void m(MediaPeriod period);
+    public abstract void releasePeriod(MediaPeriod period);
 
-    public abstract void o();
+    public abstract void releaseSourceInternal();
 
-    public abstract void r(yg1 mediaItem);
+    public abstract void updateMediaItem(yg1 mediaItem);
 
-    public final void l(lu2 timeline) {
+    public final void refreshSourceInfo(lu2 timeline) {
         if (caller != null) {
             caller.onSourceInfoRefreshed(this, timeline);
         }
@@ -42,16 +40,16 @@ public abstract class BaseMediaSource implements MediaSourceBase {
 
     public final void prepareSource(MediaSource.MediaSourceCaller caller, TransferListener transferListener, PlayerId playerId) {
         this.caller = caller;
-        this.g = playerId;
-        k(transferListener);
+        this.playerId = playerId;
+        prepareSourceInternal(transferListener);
     }
 
     public final void releaseSource() {
         caller = null;
-        o();
+        releaseSourceInternal();
     }
 
     public final void addEventListener(Handler handler, MediaSourceEventListener listener) {
-        c.c.add(new EventDispatcher.ListenerAndHandler(handler, listener));
+        eventDispatcher.listenerAndHandlers.add(new EventDispatcher.ListenerAndHandler(handler, listener));
     }
 }

@@ -9,22 +9,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for media3's MediaSourceEventListener.EventDispatcher (R8 merged the DRM
- * one into it): c its listeners with their handlers, a the window index and b the media period id
+ * one into it): its listeners with their handlers, and the window index and media period id
  * that its events carry.
  */
 public final class EventDispatcher {
-    public final CopyOnWriteArrayList c;
-    public final int a;
-    public final MediaSource.MediaPeriodId b;
+    public final CopyOnWriteArrayList listenerAndHandlers;
+    public final int windowIndex;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
 
-    public EventDispatcher(CopyOnWriteArrayList c, int a, MediaSource.MediaPeriodId b) {
-        this.c = c;
-        this.a = a;
-        this.b = b;
+    public EventDispatcher(CopyOnWriteArrayList listenerAndHandlers, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        this.listenerAndHandlers = listenerAndHandlers;
+        this.windowIndex = windowIndex;
+        this.mediaPeriodId = mediaPeriodId;
     }
 
     public void dispatchEvent(Consumer event) {
-        for (Object entry : c) {
+        for (Object entry : listenerAndHandlers) {
             ListenerAndHandler listenerAndHandler = (ListenerAndHandler) entry;
             listenerAndHandler.handler.post(() -> event.accept(listenerAndHandler.listener));
         }

@@ -113,7 +113,7 @@ public class ExoPlayerImpl implements PlaybackPlayerImpl, MediaSource.MediaSourc
     private void startSource() {
         long positionUs = Util.msToUs(positionMs);
         source.prepareSource(this, null, playerId);
-        period = source.a(new MediaSource.MediaPeriodId(), null, positionUs);
+        period = source.createPeriod(new MediaSource.MediaPeriodId(), null, positionUs);
         if (streamDurationMs != C.TIME_UNSET) {
             ((ProgressiveMediaPeriod) period).K = Util.msToUs(streamDurationMs);
         }
@@ -122,7 +122,7 @@ public class ExoPlayerImpl implements PlaybackPlayerImpl, MediaSource.MediaSourc
 
     private void releaseSource() {
         if (period != null) {
-            source.m(period);
+            source.releasePeriod(period);
             period = null;
         }
         if (source != null) {
@@ -139,7 +139,7 @@ public class ExoPlayerImpl implements PlaybackPlayerImpl, MediaSource.MediaSourc
         timeline = newTimeline;
         send(new LambdaConsumer(first ? 0 : 1, 0, new MenuAction((ActionSnapshot) newTimeline)));
         if (first) {
-            send(new LambdaConsumer(3, 1, source.g()));
+            send(new LambdaConsumer(3, 1, source.getMediaItem()));
         }
     }
 

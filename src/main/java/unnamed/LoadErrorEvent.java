@@ -11,18 +11,18 @@ import java.io.IOException;
  * Hands a load error to a listener.
  */
 public final class LoadErrorEvent implements Consumer {
-    public final EventDispatcher j;
-    public final LoadEventInfo k;
-    public final MediaLoadData l;
-    public final IOException m;
-    public final boolean n;
+    public final EventDispatcher dispatcher;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
+    public final IOException error;
+    public final boolean wasCanceled;
 
-    public LoadErrorEvent(EventDispatcher j, LoadEventInfo k, MediaLoadData l, IOException m, boolean n) {
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+    public LoadErrorEvent(EventDispatcher dispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+        this.dispatcher = dispatcher;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.error = error;
+        this.wasCanceled = wasCanceled;
     }
 
     /**
@@ -31,6 +31,6 @@ public final class LoadErrorEvent implements Consumer {
     @Override
     public final void accept(Object o) {
         MediaSourceEventListener listener = (MediaSourceEventListener) o;
-        listener.onLoadError(j.a, j.b, k, l, m, n);
+        listener.onLoadError(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled);
     }
 }

@@ -42,25 +42,25 @@ public final class RemoteMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public final MediaPeriod a(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
-        // Each period gets its own data source; the transfer listener is attached only once k has
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
+        // Each period gets its own data source; the transfer listener is attached only once prepareSourceInternal has
         // set one.
         final DataSource dataSource = this.playerProvider.c();
         TransferListener listener = this.transferListener;
         if (listener != null) {
             dataSource.m(listener);
         }
-        LocalConfiguration configuration = g().b;
+        LocalConfiguration configuration = getMediaItem().b;
         configuration.getClass();
         Object ssmlAttr = ProgressiveMediaPeriod.Y;
         Uri uri = configuration.a;
-        wg.t(this.g);
+        wg.t(this.playerId);
         ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
         wb wrapped = new wb(3, provider);
-        // Two dispatchers are built over the d and c listener lists, both scoped to this period.
-        CopyOnWriteArrayList copyOnWriteArrayList = this.d.c;
+        // Two dispatchers are built over the DRM and load listener lists, both scoped to this period.
+        CopyOnWriteArrayList copyOnWriteArrayList = this.drmEventDispatcher.listenerAndHandlers;
         EventDispatcher dispatcher = new EventDispatcher(copyOnWriteArrayList, 0, periodId);
-        CopyOnWriteArrayList copyOnWriteArrayList2 = this.c.c;
+        CopyOnWriteArrayList copyOnWriteArrayList2 = this.eventDispatcher.listenerAndHandlers;
         EventDispatcher dispatcher2 = new EventDispatcher(copyOnWriteArrayList2, 0, periodId);
         long durationUs = Util.msToUs(configuration.e);
         DrmSessionManager sessionManager = this.drmSessionManager;
@@ -71,21 +71,21 @@ public final class RemoteMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public final synchronized yg1 g() {
+    public final synchronized yg1 getMediaItem() {
         return this.mediaItem;
     }
 
     @Override
-    public final void i() {
+    public final void maybeThrowSourceInfoRefreshError() {
     }
 
     @Override
-    public final void k(TransferListener listener) {
+    public final void prepareSourceInternal(TransferListener listener) {
         this.transferListener = listener;
         // Must run on a looper thread; without one, myLooper returns null and getClass throws.
         Looper currentLooper = Looper.myLooper();
         currentLooper.getClass();
-        PlayerId current = this.g;
+        PlayerId current = this.playerId;
         wg.t(current);
         DrmSessionManager sessionManager = this.drmSessionManager;
         sessionManager.i(currentLooper, current);
@@ -96,7 +96,7 @@ public final class RemoteMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public final void m(MediaPeriod period) {
+    public final void releasePeriod(MediaPeriod period) {
         ProgressiveMediaPeriod mediaPeriod = (ProgressiveMediaPeriod) period;
         // Queue teardown runs only when F is set; the steps after the loop always run.
         if (mediaPeriod.F) {
@@ -119,12 +119,12 @@ public final class RemoteMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public final void o() {
+    public final void releaseSourceInternal() {
         this.drmSessionManager.a();
     }
 
     @Override
-    public final synchronized void r(yg1 item) {
+    public final synchronized void updateMediaItem(yg1 item) {
         this.mediaItem = item;
     }
 
@@ -133,13 +133,13 @@ public final class RemoteMediaSource extends BaseMediaSource {
         long duration = this.durationUs;
         boolean live = this.isLive;
         boolean placeholder = this.isPlaceholder;
-        yg1 mediaItem = g();
+        yg1 mediaItem = getMediaItem();
         // Playback properties are attached only to placeholder timelines.
         LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
         lu2 timeline = new SinglePeriodTimeline(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
         // While pendingUpdate is set, the timeline is wrapped in o22.
-        l(this.pendingUpdate ? new o22(timeline) : timeline);
+        refreshSourceInfo(this.pendingUpdate ? new o22(timeline) : timeline);
     }
 
     public final void updateTimeline(long newDurationUs, SeekMap source, boolean placeholder) {
