@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.database.Cursor;
 
 import com.dalvotec.app.data.local.StoredMedia;
@@ -50,7 +51,7 @@ public final class CatalogCacheLoader extends SuspendBlock implements Composable
         try {
             CoroutineScope scope = (CoroutineScope) this.pendingResult;
             // Rethrows a failure delivered by the previous resume.
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AppDatabase store = this.database;
             Cursor cursor = store.getReadableDatabase()
                     .rawQuery("SELECT payload, updated_at FROM catalog_cache WHERE cache_key = ?", new String[]{cacheKey});

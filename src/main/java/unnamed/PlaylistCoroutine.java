@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
@@ -103,69 +104,69 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 // overwrites group, so an #EXTGRP only takes effect when it comes after the
                 // #EXTINF.
                 if (StringsKt.startsWith(line, "#EXTINF", true)) {
-                    String rawName = ao2.g0(ao2.c0(line, ',', "")).toString();
+                    String rawName = StringsKt.trim(StringsKt.substringAfter(line, ',', "")).toString();
                     String cleanedName = repository.nameCleanupRegex.j.matcher(rawName).replaceAll("");
-                    name = ao2.g0(cleanedName).toString();
+                    name = StringsKt.trim(cleanedName).toString();
                     wb logoMatch = o62.a(repository.logoRegex, line);
                     String logoValue;
                     if (logoMatch != null) {
-                        logoValue = (String) nr.f0(1, logoMatch.I());
+                        logoValue = (String) CollectionsKt.getOrNull(logoMatch.I(), 1);
                     } else {
                         logoValue = null;
                     }
                     if (logoValue == null) {
                         logoValue = "";
                     }
-                    logo = ao2.g0(logoValue).toString();
+                    logo = StringsKt.trim(logoValue).toString();
                     wb groupMatch = o62.a(repository.groupRegex, line);
                     String groupValue;
                     if (groupMatch != null) {
-                        groupValue = (String) nr.f0(1, groupMatch.I());
+                        groupValue = (String) CollectionsKt.getOrNull(groupMatch.I(), 1);
                     } else {
                         groupValue = null;
                     }
                     if (groupValue == null) {
                         groupValue = "";
                     }
-                    group = ao2.g0(ao2.d0(groupValue)).toString();
+                    group = StringsKt.trim(StringsKt.substringBefore(groupValue, ';', groupValue)).toString();
                     userAgent = "";
                     referrer = "";
                     continue;
                 }
                 if (StringsKt.startsWith(line, "#EXTGRP:", true)) {
                     String value = line;
-                    int index = ao2.O(value, ':', 0, 6);
+                    int index = StringsKt.indexOf(value, ':', 0, false);
                     if (index != -1) {
                         value = value.substring(index + 1, value.length());
                     }
-                    String trimmed = ao2.g0(value).toString();
+                    String trimmed = StringsKt.trim(value).toString();
                     // A blank #EXTGRP keeps the group taken from the #EXTINF line.
-                    if (!ao2.R(trimmed)) {
+                    if (!StringsKt.isBlank(trimmed)) {
                         group = trimmed;
                     }
                     continue;
                 }
                 if (StringsKt.startsWith(line, "#EXTVLCOPT:http-user-agent=", true)) {
                     String value = line;
-                    int index = ao2.O(value, '=', 0, 6);
+                    int index = StringsKt.indexOf(value, '=', 0, false);
                     if (index != -1) {
                         value = value.substring(index + 1, value.length());
                     }
-                    userAgent = ao2.g0(value).toString();
+                    userAgent = StringsKt.trim(value).toString();
                     continue;
                 }
                 if (StringsKt.startsWith(line, "#EXTVLCOPT:http-referrer=", true)) {
                     String value = line;
-                    int index = ao2.O(value, '=', 0, 6);
+                    int index = StringsKt.indexOf(value, '=', 0, false);
                     if (index != -1) {
                         value = value.substring(index + 1, value.length());
                     }
-                    referrer = ao2.g0(value).toString();
+                    referrer = StringsKt.trim(value).toString();
                     continue;
                 }
                 if (!StringsKt.startsWith(line, "#", false)) {
-                    if (name != null && !ao2.R(name) && (StringsKt.startsWith(line, "http://", false) || StringsKt.startsWith(line, "https://", false))) {
-                        if (ao2.R(group)) {
+                    if (name != null && !StringsKt.isBlank(name) && (StringsKt.startsWith(line, "http://", false) || StringsKt.startsWith(line, "https://", false))) {
+                        if (StringsKt.isBlank(group)) {
                             // Guess a category from keywords in the channel name
                             String lowerName = name.toLowerCase(Locale.ROOT);
                             // The lists are checked in order and the first hit wins. For example,
@@ -183,42 +184,42 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                                 }
                                 Iterator it2 = CollectionsKt.listOf(new String[]{"кино", "фильм", "cinema", "tv1000", "мосфильм", "хит", "сериал", "комеди", "дом кино", "наше новое"}).iterator();
                                 while (it2.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it2.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it2.next(), false)) {
                                         group = "Кино";
                                         break classify;
                                     }
                                 }
                                 Iterator it3 = CollectionsKt.listOf(new String[]{"матч", "спорт", "футбол", "хоккей", "кхл", "боец", "арена", "евроспорт", "sport"}).iterator();
                                 while (it3.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it3.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it3.next(), false)) {
                                         group = "Спорт";
                                         break classify;
                                     }
                                 }
                                 Iterator it4 = CollectionsKt.listOf(new String[]{"карусель", "мульт", "детск", "солнце", "2\u04452", "2x2", "рыжий", "тижи", "никелодеон", "disney", "kids", "\u043e!"}).iterator();
                                 while (it4.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it4.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it4.next(), false)) {
                                         group = "Детские";
                                         break classify;
                                     }
                                 }
                                 Iterator it5 = CollectionsKt.listOf(new String[]{"россия 24", "рбк", "новост", "известия", "москва 24", "восток 24", "news", "rt ", "360"}).iterator();
                                 while (it5.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it5.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it5.next(), false)) {
                                         group = "Новости";
                                         break classify;
                                     }
                                 }
                                 Iterator it6 = CollectionsKt.listOf(new String[]{"муз", "music", "bridge", "ru.tv", "шансон", "mtv", "europa", "жара", "тнт4"}).iterator();
                                 while (it6.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it6.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it6.next(), false)) {
                                         group = "Музыка";
                                         break classify;
                                     }
                                 }
                                 Iterator it7 = CollectionsKt.listOf(new String[]{"наука", "история", "приключ", "discovery", "national", "живая планета", "моя планета", "охота", "рыбалка", "авто", "еда", "кухня", "культура"}).iterator();
                                 while (it7.hasNext()) {
-                                    if (ao2.I(lowerName, (String) it7.next(), false)) {
+                                    if (StringsKt.contains(lowerName, (String) it7.next(), false)) {
                                         group = "Познавательные";
                                         break classify;
                                     }
@@ -242,7 +243,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
             String lowerName = channelName.toLowerCase(Locale.ROOT);
             Pattern pattern = Pattern.compile("[^a-zа-яё0-9]");
             String key = pattern.matcher(lowerName).replaceAll("");
-            if (!ao2.R(key)) {
+            if (!StringsKt.isBlank(key)) {
                 MergedChannel existing = (MergedChannel) channels.get(key);
                 // The first channel seen for a key fixes its name and group. Later duplicates can
                 // only fill in a missing logo and add streams to its set.
@@ -250,7 +251,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     channels.put(key, new MergedChannel(key, channel.name, channel.group, channel.logo, new LinkedHashSet(streams)));
                     continue;
                 }
-                if (ao2.R(existing.logo) && !ao2.R(channelLogo)) {
+                if (StringsKt.isBlank(existing.logo) && !StringsKt.isBlank(channelLogo)) {
                     existing.logo = channelLogo;
                 }
                 existing.streams.addAll(streams);
@@ -290,14 +291,14 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
     public final Object r(Object result) {
         switch (this.stateIndex) {
             case 0: {
-                a92.q(result);
+                ResultKt.throwOnFailure(result);
                 // The custom URL is tried first, followed by the configured http(s) URLs. The
                 // built-in playlist is used only when no configured URL qualifies.
-                String customUrl = ao2.g0(((SourceConfig) this.data).playlistUrl).toString();
+                String customUrl = StringsKt.trim(((SourceConfig) this.data).playlistUrl).toString();
                 Iterable configuredUrls = (Iterable) ((PlaylistRepository) this.arg).playlistUrls.getValue();
                 ArrayList trimmedUrls = new ArrayList(or.V(configuredUrls, 10));
                 for (String url : (Iterable<String>) configuredUrls) {
-                    trimmedUrls.add(ao2.g0(url).toString());
+                    trimmedUrls.add(StringsKt.trim(url).toString());
                 }
                 ArrayList httpUrls = new ArrayList();
                 for (Object item : trimmedUrls) {
@@ -306,7 +307,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                         httpUrls.add(item);
                     }
                 }
-                Collection sources = nr.b0(httpUrls);
+                Collection sources = CollectionsKt.distinct(httpUrls);
                 if (sources.isEmpty()) {
                     sources = CollectionsKt.listOf("https://m3u.su/ruz");
                 }
@@ -315,10 +316,10 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     allUrls.add(customUrl);
                 }
                 allUrls.addAll(sources);
-                List urls = nr.b0(hj.q(allUrls));
+                List urls = CollectionsKt.distinct(hj.q(allUrls));
                 // The cache key is the ordered URL list joined with "|". Changing the order or the
                 // custom URL therefore forces a reload.
-                String cacheKey = nr.i0(urls, "|", null, null, null, 62);
+                String cacheKey = CollectionsKt.joinToString(urls, "|", "", "", -1, "...", null);
                 List channelList;
                 // The cache is reused only when the refresh is not forced, the key matches, and
                 // the cached list is non-empty.
@@ -338,11 +339,11 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     Collection values = mergedChannels.values();
                     ArrayList channels = new ArrayList(or.V(values, 10));
                     for (MergedChannel merged : (Iterable<MergedChannel>) values) {
-                        channels.add(new Channel(merged.id, merged.name, merged.group, merged.logo, nr.q0(merged.streams)));
+                        channels.add(new Channel(merged.id, merged.name, merged.group, merged.logo, CollectionsKt.toList(merged.streams)));
                     }
                     OrderComparator categoryComparator = new OrderComparator(3, categoryOrder);
                     // Channels are sorted by their category's position in categoryOrder.
-                    channelList = nr.n0(channels, new OrderComparator(4, categoryComparator));
+                    channelList = CollectionsKt.sortedWith(channels, new OrderComparator(4, categoryComparator));
                     // An empty result is never cached, so the next call fetches again.
                     if (!channelList.isEmpty()) {
                         ((PlaylistRepository) this.arg).cacheKey = cacheKey;
@@ -352,7 +353,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                 return channelList;
             }
             default: {
-                a92.q(result);
+                ResultKt.throwOnFailure(result);
                 PingClient pingClient = (PingClient) this.arg;
                 boolean force = this.forceRefresh;
                 Object outcome;
@@ -375,7 +376,7 @@ public final class PlaylistCoroutine extends aq2 implements xo0 {
                     if (abi == null) {
                         abi = "";
                     }
-                    String cpuAbi = ao2.R(abi) ? "unknown" : abi;
+                    String cpuAbi = StringsKt.isBlank(abi) ? "unknown" : abi;
                     PingPayload payload = new PingPayload(first, second, deviceId, deviceType, osVersion, cpuAbi, force);
                     RequestBody requestBody = RequestBody.create(((u31) pingClient.json).b((KSerializer) PingPayload.Companion.serializer(), payload), pingClient.jsonMediaType);
                     d3 requestBuilder = new d3();

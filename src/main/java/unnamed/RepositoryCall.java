@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
@@ -152,17 +153,17 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 case 0:
                     {
                         ApiBayProvider provider = (ApiBayProvider) source;
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         TorrentSearchQuery query = (TorrentSearchQuery) input;
                         String term = query.imdbId;
                         if (!StringsKt.startsWith(term, "tt", false) || query.isSeries) {
                             term = query.originalTitle;
-                            if (ao2.R(term)) {
+                            if (StringsKt.isBlank(term)) {
                                 term = query.title;
                             }
                         }
                         String url = StringConcat.of("https://apibay.org/q.php?q=",
-                                URLEncoder.encode(ao2.g0(term).toString(), "UTF-8"), "&cat=200");
+                                URLEncoder.encode(StringsKt.trim(term).toString(), "UTF-8"), "&cat=200");
                         d3 builder = new d3();
                         builder.C(url);
                         builder.u("Accept", "application/json");
@@ -264,8 +265,8 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 case 1:
                     {
                         UpdateChecker checker = (UpdateChecker) source;
-                        a92.q(result);
-                        String baseUrl = ao2.h0(ao2.g0((String) input).toString(), '/');
+                        ResultKt.throwOnFailure(result);
+                        String baseUrl = StringsKt.trimEnd(StringsKt.trim((String) input).toString(), '/');
                         z82 update;
                         if (baseUrl.length() == 0) {
                             update = new z82(null);
@@ -319,9 +320,9 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                         String[] abis = Build.SUPPORTED_ABIS;
                                         List abiList = yc.o0(abis);
                                         Pair choice;
-                                        if (abiList.contains("arm64-v8a") && !ao2.R(arm64Url)) {
+                                        if (abiList.contains("arm64-v8a") && !StringsKt.isBlank(arm64Url)) {
                                             choice = new Pair(arm64Url, "arm64-v8a");
-                                        } else if (abiList.contains("armeabi-v7a") && !ao2.R(armeabiUrl)) {
+                                        } else if (abiList.contains("armeabi-v7a") && !StringsKt.isBlank(armeabiUrl)) {
                                             choice = new Pair(armeabiUrl, "armeabi-v7a");
                                         } else {
                                             String universalUrl = manifest.universalUrl;
@@ -329,11 +330,11 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                         }
                                         String apkPath = (String) choice.getFirst();
                                         String abi = (String) choice.getSecond();
-                                        String rootUrl = StringsKt.endsWith(baseUrl, ".json", true) ? ao2.e0(baseUrl, '/') : baseUrl;
+                                        String rootUrl = StringsKt.endsWith(baseUrl, ".json", true) ? StringsKt.substringBeforeLast(baseUrl, '/', baseUrl) : baseUrl;
                                         String apkUrl = !StringsKt.startsWith(apkPath, "http", false) ? rootUrl + "/" + apkPath : apkPath;
                                         int code = manifest.versionCode;
                                         String versionName = manifest.versionName;
-                                        String displayVersion = ao2.R(versionName) ? NumberText.withPrefix("v", manifest.versionCode) : versionName;
+                                        String displayVersion = StringsKt.isBlank(versionName) ? NumberText.withPrefix("v", manifest.versionCode) : versionName;
                                         String notes = manifest.notes;
                                         UpdateInfo info = new UpdateInfo(code, displayVersion, notes, apkUrl, abi);
                                         update = new z82(info);
@@ -352,13 +353,13 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 case 2:
                     {
                         CinemetaRepository repository = (CinemetaRepository) source;
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         ContentMeta item = (ContentMeta) input;
                         if (item.type != movieType) {
                             typePath = "series";
                         }
                         String id = item.imdbId;
-                        if (ao2.R(id)) {
+                        if (StringsKt.isBlank(id)) {
                             id = item.id;
                         }
                         if (StringsKt.startsWith(id, "tt", false)) {
@@ -382,7 +383,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                 case 3:
                     {
                         AppDatabase store = (AppDatabase) input;
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         List items = (List) this.scope;
                         if (!items.isEmpty()) {
                             ContentValues values = new ContentValues();
@@ -404,7 +405,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                     }
                 case 4:
                     {
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         if (!((List) input).isEmpty()) {
                             CacheCleaner cleaner = (CacheCleaner) source;
                             try {
@@ -417,7 +418,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                     }
                 case 5:
                     {
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         PrefetchPolicy policy = (PrefetchPolicy) input;
                         PrefetchTask task = (PrefetchTask) source;
@@ -436,7 +437,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         p02 sourceKey = SettingsKeys.sourceKey;
                         SettingsRepository settings = (SettingsRepository) input;
                         ol1 preferences = (ol1) this.scope;
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         Object sourceResult;
                         try {
                             String stored = (String) preferences.c(sourceKey);
@@ -506,7 +507,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         boolean updatedShowSplashScreen = updated.showSplashScreen;
                         preferences.d(sourceKey, updatedSource.name());
                         preferences.d(regionKey, updated.region.name());
-                        preferences.d(customValueKey, ao2.g0(updated.customValue).toString());
+                        preferences.d(customValueKey, StringsKt.trim(updated.customValue).toString());
                         preferences.d(autoOptionKey, updated.autoOption.name());
                         double updatedScale = updated.scale;
                         preferences.d(scaleKey, new Double(updatedScale));
@@ -514,12 +515,12 @@ public final class RepositoryCall extends aq2 implements xo0 {
                         int updatedItemCount = updated.itemCount;
                         preferences.e(itemCountKey, new Integer(updatedItemCount));
                         preferences.e(enabledKey, updated.enabled);
-                        preferences.e(serverUrlKey, ao2.h0(ao2.g0(updated.serverUrl).toString(), '/'));
+                        preferences.e(serverUrlKey, StringsKt.trimEnd(StringsKt.trim(updated.serverUrl).toString(), '/'));
                         List updatedTypes = updated.types;
                         preferences.e(typesKey, nr.i0(SourceConfigCompanion.normalizeTypes(updatedTypes), ",", null, null, new IndexedLambda(27), 30));
                         preferences.e(extrasEnabledKey, updated.extrasEnabled);
                         preferences.e(detailsEnabledKey, updated.detailsEnabled);
-                        preferences.e(noteKey, ao2.g0(updated.note).toString());
+                        preferences.e(noteKey, StringsKt.trim(updated.note).toString());
                         preferences.e(optionEnabledKey, updated.optionEnabled);
                         preferences.e(showSplashScreenKey, updatedShowSplashScreen);
                         ((SharedPreferences) settings.preferences).edit().putBoolean("show_splash_screen", updatedShowSplashScreen).apply();
@@ -529,8 +530,8 @@ public final class RepositoryCall extends aq2 implements xo0 {
                     return searchTorrentio(result);
                 case 9:
                     {
-                        a92.q(result);
-                        String encodedQuery = URLEncoder.encode(ao2.g0((String) input).toString(), "UTF-8");
+                        ResultKt.throwOnFailure(result);
+                        String encodedQuery = URLEncoder.encode(StringsKt.trim((String) input).toString(), "UTF-8");
                         RemoteDataSource dataSource = (RemoteDataSource) source;
                         String responseText = dataSource.fetchBody(RemoteDataSource.buildUrl(dataSource, "search/multi", "query=" + encodedQuery + "&include_adult=false"));
                         if (responseText != null) {
@@ -569,7 +570,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                     }
                 default:
                     {
-                        a92.q(result);
+                        ResultKt.throwOnFailure(result);
                         RemoteSource remoteSource = (RemoteSource) this.scope;
                         String baseUrl = RemoteSource.baseUrl((SourceConfig) input);
                         String hash = (String) source;
@@ -870,7 +871,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
 
     private final Object searchTorrentio(Object result) {
         JacredTorrentioProvider provider = (JacredTorrentioProvider) this.source;
-        a92.q(result);
+        ResultKt.throwOnFailure(result);
         TorrentSearchQuery query = (TorrentSearchQuery) this.input;
         String imdbId = query.imdbId;
         boolean hasImdbId = StringsKt.startsWith(imdbId, "tt", false);
@@ -959,14 +960,14 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                     String firstLine = (String) (!lines.hasNext() ? null : lines.next());
                                     String displayName;
                                     if (firstLine != null) {
-                                        displayName = ao2.g0(firstLine).toString();
+                                        displayName = StringsKt.trim(firstLine).toString();
                                     } else {
                                         displayName = null;
                                     }
                                     if (displayName == null) {
                                         displayName = "";
                                     }
-                                    if (ao2.R(displayName)) {
+                                    if (StringsKt.isBlank(displayName)) {
                                         displayName = name + " " + query.title;
                                     }
                                     String combined = name + " " + title;
@@ -974,7 +975,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                     String seedersText;
                                     Integer seedersValue;
                                     int seeders;
-                                    if (seedersMatch != null && (seedersText = (String) nr.f0(1, seedersMatch.I())) != null
+                                    if (seedersMatch != null && (seedersText = (String) CollectionsKt.getOrNull(seedersMatch.I(), 1)) != null
                                             && (seedersValue = StringsKt.toIntOrNull(seedersText)) != null) {
                                         seeders = seedersValue;
                                     } else {
@@ -983,7 +984,7 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                     wb sizeMatch = o62.a((o62) provider.sizePattern, title);
                                     String sizeText;
                                     if (sizeMatch != null) {
-                                        sizeText = (String) nr.f0(1, sizeMatch.I());
+                                        sizeText = (String) CollectionsKt.getOrNull(sizeMatch.I(), 1);
                                     } else {
                                         sizeText = null;
                                     }
@@ -993,20 +994,20 @@ public final class RepositoryCall extends aq2 implements xo0 {
                                     }
                                     long size = TorrentParser.parseSize(sizeValue);
                                     String providerName;
-                                    if (ao2.I(title, "rutracker", true)) {
+                                    if (StringsKt.contains(title, "rutracker", true)) {
                                         providerName = "RuTracker";
-                                    } else if (ao2.I(title, "rutor", true)) {
+                                    } else if (StringsKt.contains(title, "rutor", true)) {
                                         providerName = "Rutor";
-                                    } else if (ao2.I(title, "1337x", true)) {
+                                    } else if (StringsKt.contains(title, "1337x", true)) {
                                         providerName = "1337x";
                                     } else {
-                                        providerName = ao2.I(title, "yts", true) ? "YTS" : "Torrentio";
+                                        providerName = StringsKt.contains(title, "yts", true) ? "YTS" : "Torrentio";
                                     }
                                     torrent = TorrentParser.create(displayName, hash, size, seeders, providerName);
                                     // a Russian flag or the word "russian" marks a Russian release
                                     if (torrent != null && !torrent.isRussian
-                                            && (ao2.I(combined, "\ud83c\uddf7\ud83c\uddfa", false)
-                                            || ao2.I(combined, "russian", true))) {
+                                            && (StringsKt.contains(combined, "\ud83c\uddf7\ud83c\uddfa", false)
+                                            || StringsKt.contains(combined, "russian", true))) {
                                         torrent = new TorrentInfo(torrent.title, torrent.magnet, torrent.hash, torrent.size, torrent.seeders, torrent.tracker, torrent.quality, torrent.hdr, torrent.hevc, true, torrent.isCam, torrent.fileIndex);
                                     }
                                 }

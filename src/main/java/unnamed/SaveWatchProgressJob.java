@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 import android.content.ContentValues;
 
@@ -55,7 +56,7 @@ public final class SaveWatchProgressJob extends aq2 implements xo0 {
 
     @Override
     public final Object r(Object obj) {
-        a92.q(obj);
+        ResultKt.throwOnFailure(obj);
         long position = this.positionMs;
         long duration = this.durationMs;
         // Progress is clamped to 0..1 and is 0 when duration is zero or negative; 30000 of 120000

@@ -59,7 +59,7 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
                     // Pops saved iterators until one has elements left; if all are exhausted,
                     // hasNext becomes false.
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
-                        this.current = (Iterator) nr.j0(arrayList);
+                        this.current = (Iterator) CollectionsKt.last(arrayList);
                         CollectionsKt.removeLast(arrayList);
                     }
                 }
