@@ -21,44 +21,43 @@ class OffsetCache {
 
     fun measureOffset(offset: Int, atBoundary: Boolean, cache: Boolean, primary: Boolean): Float {
         // Only instances built with a bt2 owner can call this; any other owner fails the cast.
-        val r: bt2 = this.owner as bt2
+        val layout: bt2 = this.owner as bt2
         var isStartOrEnd = false
         if (atBoundary) {
-            val line = ComposeCompat.lineForOffset(r.f, offset, atBoundary)
-            val lineStart = r.f.getLineStart(line)
-            val lineEnd = r.f(line)
+            val line = ComposeCompat.lineForOffset(layout.f, offset, atBoundary)
+            val lineStart = layout.f.getLineStart(line)
+            val lineEnd = layout.f(line)
             if (offset == lineStart || offset == lineEnd) {
                 isStartOrEnd = true
             }
         }
-        val k = isStartOrEnd
         // The cache key combines the offset with the kind of position requested.
-        val b = (offset * 4) + if (primary) {
-            if (k) 0 else 1
+        val key = (offset * 4) + if (primary) {
+            if (isStartOrEnd) 0 else 1
         } else {
-            if (k) 2 else 3
+            if (isStartOrEnd) 2 else 3
         }
-        var f = 0f
-        if (cachedKey == b) {
-            f = cachedValue
+        var position = 0f
+        if (cachedKey == key) {
+            position = cachedValue
         } else {
-            f = if (primary) {
-                r.h(offset, atBoundary)
+            position = if (primary) {
+                layout.h(offset, atBoundary)
             } else {
-                r.i(offset, atBoundary)
+                layout.i(offset, atBoundary)
             }
             // When cache is false, the stored entry is left untouched.
             if (cache) {
-                cachedKey = b
-                cachedValue = f
+                cachedKey = key
+                cachedValue = position
             }
         }
-        return f
+        return position
     }
 
-    suspend fun accumulate(f: Float) {
+    suspend fun accumulate(amount: Float) {
         // Needs an ou owner; adds to the value that measureOffset would return on a key hit.
-        val f2: Float = ((this.owner as ou).i(f) as Number).toFloat()
-        cachedValue += f2
+        val delta: Float = ((this.owner as ou).i(amount) as Number).toFloat()
+        cachedValue += delta
     }
 }
