@@ -4,22 +4,19 @@ package unnamed;
  * Media source factory. The flag, defaults and buffer setters all return this unchanged.
  */
 public final class ProgressiveMediaSourceFactory implements SourceFactory {
-    public final DataClient client;
-    public final SupplierLambda interceptor;
-    public final SessionProvider cookieJar;
-    public final LoadPolicy bufferPool;
-    public final int bufferSize;
+    public final DataClient dataSourceFactory;
+    public final SupplierLambda progressiveMediaExtractorFactory;
+    public final SessionProvider drmSessionManagerProvider;
+    public final LoadPolicy loadErrorHandlingPolicy;
+    public final int continueLoadingCheckIntervalBytes;
 
-    public ProgressiveMediaSourceFactory(DataClient client, ExtractorFactory listener) {
-        SupplierLambda interceptor = new SupplierLambda(18, listener);
-        SessionProvider cookies = new SessionProvider();
-        LoadPolicy pool = new LoadPolicy(26, false);
-        this.client = client;
-        this.interceptor = interceptor;
-        this.cookieJar = cookies;
-        this.bufferPool = pool;
-        // Every created source gets a buffer size of 1048576 (2^20).
-        this.bufferSize = 1048576;
+    public ProgressiveMediaSourceFactory(DataClient dataSourceFactory, ExtractorFactory extractorsFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.progressiveMediaExtractorFactory = new SupplierLambda(18, extractorsFactory);
+        this.drmSessionManagerProvider = new SessionProvider();
+        this.loadErrorHandlingPolicy = new LoadPolicy(26, false);
+        // Every created source checks whether to continue loading each 1048576 bytes (2^20).
+        this.continueLoadingCheckIntervalBytes = 1048576;
     }
 
     @Override
@@ -37,16 +34,12 @@ public final class ProgressiveMediaSourceFactory implements SourceFactory {
         // The media item must have a local configuration, or this throws.
         mediaItem.localConfiguration.getClass();
         // A session manager is looked up separately for each media item.
-        SessionManager sessionManager = this.cookieJar.get(mediaItem);
-        int bufferSize = this.bufferSize;
-        DataClient client = this.client;
-        SupplierLambda interceptor = this.interceptor;
-        LoadPolicy bufferPool = this.bufferPool;
-        return new RemoteMediaSource(mediaItem, client, interceptor, sessionManager, bufferPool, bufferSize, null);
+        return new RemoteMediaSource(mediaItem, this.dataSourceFactory, this.progressiveMediaExtractorFactory, this.drmSessionManagerProvider.get(mediaItem),
+                this.loadErrorHandlingPolicy, this.continueLoadingCheckIntervalBytes, null);
     }
 
     @Override
-    public final SourceFactory withBuffer(LoadPolicy pool) {
+    public final SourceFactory withBuffer(LoadPolicy loadErrorHandlingPolicy) {
         return this;
     }
 }

@@ -13,12 +13,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Single-period media source whose timeline is rebuilt from durationUs, isLive and isPlaceholder.
  */
 public final class RemoteMediaSource extends BaseMediaSource {
-    public final g10 playerProvider;
-    public final lo drmProvider;
+    public final g10 dataSourceFactory;
+    public final lo progressiveMediaExtractorFactory;
     public final DrmSessionManager drmSessionManager;
     public final LoadErrorHandlingPolicy loadErrorPolicy;
     public final int continueLoadingInterval;
-    public final wn0 allocator;
+    public final wn0 downloadExecutorSupplier;
 
     public yg1 mediaItem;
     public long durationUs;
@@ -27,14 +27,14 @@ public final class RemoteMediaSource extends BaseMediaSource {
     public boolean pendingUpdate;
     public TransferListener transferListener;
 
-    public RemoteMediaSource(yg1 mediaItem, g10 playerProvider, lo drmProvider, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorPolicy, int continueLoadingInterval, wn0 allocator) {
+    public RemoteMediaSource(yg1 mediaItem, g10 dataSourceFactory, lo progressiveMediaExtractorFactory, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorPolicy, int continueLoadingInterval, wn0 downloadExecutorSupplier) {
         this.mediaItem = mediaItem;
-        this.playerProvider = playerProvider;
-        this.drmProvider = drmProvider;
+        this.dataSourceFactory = dataSourceFactory;
+        this.progressiveMediaExtractorFactory = progressiveMediaExtractorFactory;
         this.drmSessionManager = drmSessionManager;
         this.loadErrorPolicy = loadErrorPolicy;
         this.continueLoadingInterval = continueLoadingInterval;
-        this.allocator = allocator;
+        this.downloadExecutorSupplier = downloadExecutorSupplier;
         // Starts true so the first published timeline is wrapped in o22 before any update arrives.
         this.pendingUpdate = true;
         // Long.MIN_VALUE + 1 marks an unset time
@@ -45,7 +45,7 @@ public final class RemoteMediaSource extends BaseMediaSource {
     public final MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator periodAllocator, long startPositionUs) {
         // Each period gets its own data source; the transfer listener is attached only once prepareSourceInternal has
         // set one.
-        final DataSource dataSource = this.playerProvider.c();
+        final DataSource dataSource = this.dataSourceFactory.c();
         TransferListener listener = this.transferListener;
         if (listener != null) {
             dataSource.m(listener);
@@ -55,7 +55,7 @@ public final class RemoteMediaSource extends BaseMediaSource {
         Object ssmlAttr = ProgressiveMediaPeriod.Y;
         Uri uri = configuration.a;
         wg.t(this.playerId);
-        ExtractorsFactory provider = (ExtractorsFactory) this.drmProvider.k;
+        ExtractorsFactory provider = (ExtractorsFactory) this.progressiveMediaExtractorFactory.k;
         wb wrapped = new wb(3, provider);
         // Two dispatchers are built over the DRM and load listener lists, both scoped to this period.
         CopyOnWriteArrayList copyOnWriteArrayList = this.drmEventDispatcher.listenerAndHandlers;
@@ -66,8 +66,8 @@ public final class RemoteMediaSource extends BaseMediaSource {
         DrmSessionManager sessionManager = this.drmSessionManager;
         LoadErrorHandlingPolicy errorPolicy = this.loadErrorPolicy;
         int continueLoadingInterval = this.continueLoadingInterval;
-        wn0 allocator = this.allocator;
-        return new ProgressiveMediaPeriod(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, allocator, durationUs, null);
+        wn0 downloadExecutorSupplier = this.downloadExecutorSupplier;
+        return new ProgressiveMediaPeriod(uri, dataSource, wrapped, sessionManager, dispatcher, errorPolicy, dispatcher2, this, periodAllocator, continueLoadingInterval, downloadExecutorSupplier, durationUs, null);
     }
 
     @Override
