@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner
 class Media3LibraryTest {
     @Test
     fun urlLinkFrameEqualsByIdDescriptionAndUrl() {
-        val frame = UrlAwareException("WXXX", "station", "http://radio.example/")
-        assertEquals(frame, UrlAwareException("WXXX", "station", "http://radio.example/"))
-        assertEquals(frame.hashCode(), UrlAwareException("WXXX", "station", "http://radio.example/").hashCode())
-        assertNotEquals(frame, UrlAwareException("WXXX", null, "http://radio.example/"))
+        val frame = UrlLinkFrame("WXXX", "station", "http://radio.example/")
+        assertEquals(frame, UrlLinkFrame("WXXX", "station", "http://radio.example/"))
+        assertEquals(frame.hashCode(), UrlLinkFrame("WXXX", "station", "http://radio.example/").hashCode())
+        assertNotEquals(frame, UrlLinkFrame("WXXX", null, "http://radio.example/"))
         assertEquals("WXXX: url=http://radio.example/", frame.toString())
     }
 
