@@ -51,7 +51,7 @@ class SerializationPiecesTest {
 
     @Test
     fun shortArraySerializerWritesAndReadsUnsignedShorts() {
-        val serializer = ShortArraySerializer.INSTANCE as KSerializer<Any?>
+        val serializer = UShortArraySerializer.INSTANCE as KSerializer<Any?>
         val text = Json.encodeToString(serializer, h23(shortArrayOf(1, -1, 300)))
         assertEquals("[1,65535,300]", text)
         assertArrayEquals(shortArrayOf(7, -2), (Json.decodeFromString(serializer, "[7,65534]") as h23).j)

@@ -5,8 +5,8 @@ import kotlin.UShort;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class ShortArraySerializer extends o12 {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(BuiltinSerializersKt.serializer(UShort.Companion));
+public final class UShortArraySerializer extends o12 {
+    public static final UShortArraySerializer INSTANCE = new UShortArraySerializer(BuiltinSerializersKt.serializer(UShort.Companion));
 
     @Override
     public final int d(Object array) {
@@ -55,7 +55,7 @@ public final class ShortArraySerializer extends o12 {
         }
     }
 
-    public ShortArraySerializer(KSerializer serializer) {
+    public UShortArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 }
