@@ -10,20 +10,20 @@ import java.lang.reflect.Field;
  * failures return false or null instead of throwing.
  */
 public final class ReflectionImeAccessor extends ny0 {
-    public final Field hostField;
-    public final Field viewField;
+    public final Field lockField;
     public final Field servedViewField;
+    public final Field nextServedViewField;
 
-    public ReflectionImeAccessor(Field hostField, Field viewField, Field servedViewField) {
-        this.hostField = hostField;
-        this.viewField = viewField;
+    public ReflectionImeAccessor(Field lockField, Field servedViewField, Field nextServedViewField) {
+        this.lockField = lockField;
         this.servedViewField = servedViewField;
+        this.nextServedViewField = nextServedViewField;
     }
 
     @Override
     public final boolean a(InputMethodManager manager) {
         try {
-            servedViewField.set(manager, null);
+            nextServedViewField.set(manager, null);
             return true;
         } catch (IllegalAccessException e) {
             return false;
@@ -33,7 +33,7 @@ public final class ReflectionImeAccessor extends ny0 {
     @Override
     public final Object b(InputMethodManager imm) {
         try {
-            return hostField.get(imm);
+            return lockField.get(imm);
         } catch (IllegalAccessException e) {
             return null;
         }
@@ -42,7 +42,7 @@ public final class ReflectionImeAccessor extends ny0 {
     @Override
     public final View c(InputMethodManager manager) {
         try {
-            return (View) viewField.get(manager);
+            return (View) servedViewField.get(manager);
         } catch (IllegalAccessException | ClassCastException e) {
             return null;
         }
