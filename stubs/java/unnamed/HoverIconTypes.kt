@@ -14,7 +14,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 
 abstract class HoverIconNodeBase(@JvmField val coordinator: Coordinator?, @JvmField val wrapped: WrappedNode?) : Modifier.Node() {
-    abstract fun getDebugName(): Any
+    abstract fun getTraverseKey(): Any
 
     abstract fun setPointerIcon(pointerIcon: PointerIconType?)
 

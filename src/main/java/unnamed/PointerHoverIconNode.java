@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class PointerHoverIconNode extends HoverIconNodeBase {
     @Override
-    public final Object getDebugName() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
