@@ -10,7 +10,7 @@ import androidx.media3.extractor.SeekMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Single-period media source whose timeline is rebuilt from durationUs, isLive and isPlaceholder.
+ * Single-period media source whose timeline is rebuilt from durationUs, timelineIsSeekable and timelineIsLive.
  */
 public final class RemoteMediaSource extends BaseMediaSource {
     public final g10 dataSourceFactory;
@@ -22,9 +22,9 @@ public final class RemoteMediaSource extends BaseMediaSource {
 
     public yg1 mediaItem;
     public long durationUs;
-    public boolean isLive;
-    public boolean isPlaceholder;
-    public boolean pendingUpdate;
+    public boolean timelineIsSeekable;
+    public boolean timelineIsLive;
+    public boolean timelineIsPlaceholder;
     public TransferListener transferListener;
 
     public RemoteMediaSource(yg1 mediaItem, g10 dataSourceFactory, lo progressiveMediaExtractorFactory, DrmSessionManager drmSessionManager, LoadErrorHandlingPolicy loadErrorPolicy, int continueLoadingInterval, wn0 downloadExecutorSupplier) {
@@ -36,7 +36,7 @@ public final class RemoteMediaSource extends BaseMediaSource {
         this.continueLoadingInterval = continueLoadingInterval;
         this.downloadExecutorSupplier = downloadExecutorSupplier;
         // Starts true so the first published timeline is wrapped in o22 before any update arrives.
-        this.pendingUpdate = true;
+        this.timelineIsPlaceholder = true;
         // Long.MIN_VALUE + 1 marks an unset time
         this.durationUs = -9223372036854775807L;
     }
@@ -131,33 +131,33 @@ public final class RemoteMediaSource extends BaseMediaSource {
     public final void refreshSourceInfo() {
         Object obj = SinglePeriodTimeline.n;
         long duration = this.durationUs;
-        boolean live = this.isLive;
-        boolean placeholder = this.isPlaceholder;
+        boolean isSeekable = this.timelineIsSeekable;
+        boolean isLive = this.timelineIsLive;
         yg1 mediaItem = getMediaItem();
-        // Playback properties are attached only to placeholder timelines.
-        LiveConfiguration playbackProperties = placeholder ? mediaItem.c : null;
+        // A live configuration is attached only to live timelines.
+        LiveConfiguration liveConfiguration = isLive ? mediaItem.c : null;
         // Window and period share one duration; start times stay unset and offsets zero.
-        lu2 timeline = new SinglePeriodTimeline(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, live, false, false, null, mediaItem, playbackProperties);
-        // While pendingUpdate is set, the timeline is wrapped in o22.
-        refreshSourceInfo(this.pendingUpdate ? new o22(timeline) : timeline);
+        lu2 timeline = new SinglePeriodTimeline(-9223372036854775807L, -9223372036854775807L, duration, duration, 0L, 0L, isSeekable, false, false, null, mediaItem, liveConfiguration);
+        // While timelineIsPlaceholder is set, the timeline is wrapped in o22.
+        refreshSourceInfo(this.timelineIsPlaceholder ? new o22(timeline) : timeline);
     }
 
-    public final void updateTimeline(long newDurationUs, SeekMap source, boolean placeholder) {
+    public final void updateTimeline(long newDurationUs, SeekMap source, boolean isLive) {
         // An unset incoming duration keeps the current one.
         if (newDurationUs == -9223372036854775807L) {
             newDurationUs = this.durationUs;
         }
         long duration = newDurationUs;
-        boolean h = source.isSeekable();
+        boolean isSeekable = source.isSeekable();
         // Skips republishing when nothing changed, unless the first update is still pending.
-        if (!this.pendingUpdate && this.durationUs == duration && this.isLive == h && this.isPlaceholder == placeholder) {
+        if (!this.timelineIsPlaceholder && this.durationUs == duration && this.timelineIsSeekable == isSeekable && this.timelineIsLive == isLive) {
             return;
         }
         this.durationUs = duration;
-        this.isLive = h;
-        this.isPlaceholder = placeholder;
+        this.timelineIsSeekable = isSeekable;
+        this.timelineIsLive = isLive;
         // Cleared here, so only the first update forces a refresh.
-        this.pendingUpdate = false;
+        this.timelineIsPlaceholder = false;
         refreshSourceInfo();
     }
 }
